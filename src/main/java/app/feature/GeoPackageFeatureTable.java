@@ -1,0 +1,53 @@
+package app.feature;
+
+import com.esri.arcgisruntime.internal.jni.CoreGeoPackageFeatureTable;
+import com.esri.arcgisruntime.internal.jni.k1;
+
+import app.task.WeakWrapperCache;
+
+public final class GeoPackageFeatureTable extends BaseFeatureTable {
+
+    /**
+     * GeoPackage table wrappers are obtained through this cache; wrap never calls the constructor
+     * directly.
+     */
+    private static final WeakWrapperCache<CoreGeoPackageFeatureTable, GeoPackageFeatureTable> cache;
+    private static final WeakWrapperCache.WrapperFactory<CoreGeoPackageFeatureTable, GeoPackageFeatureTable> factory;
+    static {
+        // Builds wrappers with cacheResult false, so the constructor does not register them with
+        // the cache itself.
+        factory = new WeakWrapperCache.WrapperFactory<CoreGeoPackageFeatureTable, GeoPackageFeatureTable>() {
+            @Override
+            public GeoPackageFeatureTable create(k1 cached) {
+                return wrap((CoreGeoPackageFeatureTable) cached);
+            }
+
+            public GeoPackageFeatureTable wrap(CoreGeoPackageFeatureTable wrapped) {
+                return new GeoPackageFeatureTable(wrapped, false);
+            }
+
+        };
+        cache = new WeakWrapperCache<CoreGeoPackageFeatureTable, GeoPackageFeatureTable>(factory);    
+    }
+
+    private final CoreGeoPackageFeatureTable nativeTable6;
+
+    private GeoPackageFeatureTable(CoreGeoPackageFeatureTable nativeTable6, boolean cacheResult) {
+        super(nativeTable6);
+        this.nativeTable6 = nativeTable6;
+        if (cacheResult)
+            cache.register(this, nativeTable6);
+    }
+
+    /**
+     * Null input gives null; otherwise the cache's getOrCreate supplies the wrapper.
+     */
+    public static GeoPackageFeatureTable wrap(CoreGeoPackageFeatureTable nativeTable6) {
+        return nativeTable6 != null ? cache.getOrCreate(nativeTable6) : null;
+    }
+
+    @Override
+    public CoreGeoPackageFeatureTable getNativeTable() {
+        return nativeTable6;
+    }
+}

@@ -1,0 +1,53 @@
+package app.feature;
+
+import com.esri.arcgisruntime.internal.jni.CoreGeodatabaseFeatureTable;
+import com.esri.arcgisruntime.internal.jni.k1;
+
+import app.task.WeakWrapperCache;
+
+public final class GeodatabaseFeatureTable extends ArcGISTableBase {
+
+    /**
+     * Geodatabase table wrappers are obtained through this cache; wrap never calls the constructor
+     * directly.
+     */
+    private static final WeakWrapperCache<CoreGeodatabaseFeatureTable, GeodatabaseFeatureTable> cache;
+    private static final WeakWrapperCache.WrapperFactory<CoreGeodatabaseFeatureTable, GeodatabaseFeatureTable> factory;
+    static {
+        // Builds wrappers with cacheResult false, so the constructor does not register them with
+        // the cache itself.
+        factory = new WeakWrapperCache.WrapperFactory<CoreGeodatabaseFeatureTable, GeodatabaseFeatureTable>() {
+            @Override
+            public GeodatabaseFeatureTable create(k1 cached) {
+                return wrap((CoreGeodatabaseFeatureTable) cached);
+            }
+
+            public GeodatabaseFeatureTable wrap(CoreGeodatabaseFeatureTable wrapped) {
+                return new GeodatabaseFeatureTable(wrapped, false);
+            }
+
+        };
+        cache = new WeakWrapperCache<CoreGeodatabaseFeatureTable, GeodatabaseFeatureTable>(factory);    
+    }
+
+    private final CoreGeodatabaseFeatureTable nativeTable7;
+
+    private GeodatabaseFeatureTable(CoreGeodatabaseFeatureTable nativeTable7, boolean cacheResult) {
+        super(nativeTable7);
+        this.nativeTable7 = nativeTable7;
+        if (cacheResult)
+            cache.register(this, nativeTable7);
+    }
+
+    /**
+     * Null input gives null; otherwise the cache's getOrCreate supplies the wrapper.
+     */
+    public static GeodatabaseFeatureTable wrap(CoreGeodatabaseFeatureTable nativeTable7) {
+        return nativeTable7 != null ? cache.getOrCreate(nativeTable7) : null;
+    }
+
+    @Override
+    public CoreGeodatabaseFeatureTable getNativeTable() {
+        return nativeTable7;
+    }
+}

@@ -1,0 +1,71 @@
+package app.feature;
+
+import com.esri.arcgisruntime.internal.jni.CoreServiceFeatureTable;
+import com.esri.arcgisruntime.internal.jni.k1;
+
+import app.collections.JniConverters;
+import app.portal.PortalItem;
+import app.task.WeakWrapperCache;
+
+public final class ServiceTable extends ArcGISTableBase {
+
+    /**
+     * Wrappers for service tables are obtained through this cache; wrap never calls the
+     * constructor directly.
+     */
+    private static final WeakWrapperCache<CoreServiceFeatureTable, ServiceTable> cache;
+    private static final WeakWrapperCache.WrapperFactory<CoreServiceFeatureTable, ServiceTable> factory;
+    static {
+        // Builds wrappers with cacheResult false, so the constructor does not register them with
+        // the cache itself.
+        factory = new WeakWrapperCache.WrapperFactory<CoreServiceFeatureTable, ServiceTable>() {
+            @Override
+            public ServiceTable create(k1 cached) {
+                return wrap((CoreServiceFeatureTable) cached);
+            }
+
+            public ServiceTable wrap(CoreServiceFeatureTable wrapped) {
+                return new ServiceTable(wrapped, null, false);
+            }
+
+        };
+        cache = new WeakWrapperCache<CoreServiceFeatureTable, ServiceTable>(factory);
+    }
+
+    public enum LoadMode {
+        IDS_ONLY,
+        MINIMUM,
+        LOAD_ALL
+    }
+
+    public enum CacheMode {
+        UNDEFINED,
+        MANUAL_CACHE,
+        ON_INTERACTION_CACHE,
+        ON_INTERACTION_NO_CACHE
+    }
+
+    private final CoreServiceFeatureTable nativeTable3;
+
+    private ServiceTable(CoreServiceFeatureTable nativeTable3, PortalItem item, boolean cacheResult) {
+        super(nativeTable3);
+        this.nativeTable3 = nativeTable3;
+        // When no portal item is supplied, one is converted from the native table instead.
+        if (item == null)
+            JniConverters.toItem(nativeTable3.o());
+        if (cacheResult)
+            cache.register(this, nativeTable3);
+    }
+
+    /**
+     * Null input gives null; otherwise the wrapper comes from the cache's getOrCreate.
+     */
+    public static ServiceTable wrap(CoreServiceFeatureTable nativeTable3) {
+        return nativeTable3 != null ? cache.getOrCreate(nativeTable3) : null;
+    }
+
+    @Override
+    public CoreServiceFeatureTable getNativeTable() {
+        return nativeTable3;
+    }
+}

@@ -1,0 +1,19 @@
+package app.layer.content;
+
+import com.esri.arcgisruntime.internal.jni.h2;
+
+import app.layer.LayerMarker;
+
+public final class LayerContentHolder implements LayerMarker {
+
+  private final h2 content;
+
+  public LayerContentHolder(LayerMarker layerContent, h2 coreLayerContent) {
+    // A null core content is rejected here, so the stored field is never null.
+    if (coreLayerContent == null) {
+      throw new IllegalArgumentException(String.format("Parameter %s must not be null", "coreLayerContent"));
+    }
+    content = coreLayerContent;
+  }
+
+}

@@ -1,0 +1,8 @@
+package app.loading2;
+
+/**
+ * Possible states of a loadable object; ordinals follow declaration order.
+ */
+public enum LoadState {
+    NOT_LOADED, LOADING, LOADED, FAILED_TO_LOAD
+}

@@ -1,0 +1,147 @@
+package app.scene;
+
+import app.collections.CoreVectorList;
+import app.collections.JniConverters;
+import app.feature.BaseFeatureTable;
+import app.loading.LoadableWrapper;
+import app.loading2.LoadState;
+import app.loading2.Loadable;
+import app.parts.SpatialReference;
+import app.task.WeakWrapperCache;
+import com.esri.arcgisruntime.internal.jni.CoreMap;
+import com.esri.arcgisruntime.internal.jni.f4;
+import com.esri.arcgisruntime.internal.jni.i7;
+import com.esri.arcgisruntime.internal.jni.k1;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Map2 implements Loadable {
+    /**
+     * Builds wrappers for core maps found through fromCoreMap. It passes a null basemap and
+     * addToCache false, so initBasemap fills the basemap in later.
+     */
+    private static final WeakWrapperCache.WrapperFactory<CoreMap, Map2> factory = new WeakWrapperCache.WrapperFactory() {
+        @Override
+        public Object create(k1 k) {
+            return createMap((CoreMap) k);
+        }
+
+        public Map2 createMap(CoreMap map) {
+            return new Map2(map, null, false);
+        }
+    };
+    /**
+     * Shared by every Map2. The public constructors register here, and fromCoreMap looks up here.
+     */
+    private static final WeakWrapperCache<CoreMap, Map2> cache = new WeakWrapperCache<>(factory);
+
+    private final CoreMap coreMap;
+    private final LoadableWrapper stateMachine;
+    private final LayerList layers;
+    private final List<BaseFeatureTable> selections;
+    private final List<i7> listeners = new CopyOnWriteArrayList<>();
+    private final i7 listener = new i7() {
+
+    };
+
+    private Basemap basemap;
+    private SpatialReference info;
+
+    public Map2() {
+        this(new CoreMap(), null, true);
+    }
+
+    private Map2(CoreMap coreMap, Basemap basemap, boolean addToCache) {
+        new ArrayList<>();
+        this.coreMap = coreMap;
+        this.basemap = basemap;
+        // The done-loading listener reads layers and selections, which are only assigned further
+        // down in this constructor.
+        stateMachine = new LoadableWrapper(this, coreMap, new f4() {
+
+        });
+        stateMachine.setDoneLoadingListener(new Runnable() {
+            @Override
+            public void run() {
+                // Work runs only when loading ended in LOADED. Any other end state leaves basemap
+                // as it was.
+                if (Map2.this.getLoadStatus() == LoadState.LOADED) {
+                    // initBasemap must come first, because a factory-built Map2 starts with a null
+                    // basemap.
+                    Map2.this.initBasemap();
+                    Map2.this.basemap.refreshLayers();
+                    Map2.this.layers.refreshLayers();
+                    for (int i = 0; i < Map2.this.selections.size(); i++) {
+                        Map2.this.selections.get(i);
+                    }
+                }
+            }
+        });
+        layers = new LayerList(coreMap.q());
+        selections = new CoreVectorList<>(coreMap.s());
+        new BookmarkList(coreMap.p());
+        // The listener lives in a field, so this wrapper holds a reference to it for as long as
+        // the wrapper exists.
+        coreMap.n(listener);
+        // Wrappers built by the cache factory are not registered again
+        if (addToCache) {
+            cache.register(this, coreMap);
+        }
+    }
+
+    /**
+     * levelOfDetail is checked before the CoreMap is built, so a negative value throws and no core
+     * map is created. The basemap is set right away instead of waiting for load.
+     */
+    public Map2(Basemap.BasemapStyle basemapStyle, double latitude, double longitude, int levelOfDetail) {
+        this(new CoreMap(JniConverters.toCoreBasemapStyle(basemapStyle), latitude, longitude,
+                validateLevelOfDetail(levelOfDetail)), null, true);
+        initBasemap();
+    }
+
+    /**
+     * Zero is allowed. Anything below zero throws IllegalArgumentException.
+     */
+    private static int validateLevelOfDetail(int levelOfDetail) {
+        if (levelOfDetail < 0) {
+            throw new IllegalArgumentException("levelOfDetail must not be less than zero");
+        }
+        return levelOfDetail;
+    }
+
+    /**
+     * Only fills an unset basemap. An existing one is kept.
+     */
+    private void initBasemap() {
+        if (basemap == null) {
+            basemap = Basemap.fromCoreBasemap(coreMap.o());
+        }
+    }
+
+    /**
+     * A null core map gives null. Otherwise the wrapper comes from the shared cache.
+     */
+    public static Map2 fromCoreMap(CoreMap coreMap) {
+        return (coreMap != null) ? cache.getOrCreate(coreMap) : null;
+    }
+
+    public CoreMap getCoreMap() {
+        return coreMap;
+    }
+
+    public LoadState getLoadStatus() {
+        return stateMachine.getExtent();
+    }
+
+    /**
+     * Wrapped on the first call and reused afterwards.
+     */
+    public SpatialReference getInfo() {
+        if (info == null) {
+            info = SpatialReference.wrap(coreMap.r());
+        }
+        return info;
+    }
+}

@@ -1,0 +1,11 @@
+package app.symbology;
+
+/**
+ * Size units. ordinal() follows declaration order, so keep the existing order.
+ */
+public enum SizeUnit
+{
+    DIPS,
+
+    METERS
+}

@@ -1,0 +1,11 @@
+package app.symbology;
+
+/**
+ * Value modes. ordinal() depends on declaration order, so append rather than reorder.
+ */
+public enum ValueMode
+{
+    RELATIVE,
+
+    ABSOLUTE,
+}

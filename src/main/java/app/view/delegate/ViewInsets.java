@@ -1,0 +1,34 @@
+package app.view.delegate;
+
+import com.esri.arcgisruntime.internal.jni.CoreInsets;
+
+public final class ViewInsets {
+
+  private final CoreInsets insets;
+
+  private ViewInsets(CoreInsets insets) {
+    this.insets = insets;
+  }
+
+  public static ViewInsets of(CoreInsets insets) {
+    // Null core insets give null rather than a wrapper, so the getters never work on a null field.
+    return insets != null ? new ViewInsets(insets) : null;
+  }
+
+  public double getTop() {
+    return insets.c();
+  }
+
+  public double getRight() {
+    return insets.f();
+  }
+
+  public double getBottom() {
+    return insets.d();
+  }
+
+  public double getLeft() {
+    return insets.e();
+  }
+
+}

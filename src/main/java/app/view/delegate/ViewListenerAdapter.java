@@ -1,0 +1,20 @@
+package app.view.delegate;
+
+import android.os.Handler;
+
+import com.esri.arcgisruntime.mapping.view.f0;
+
+import app.task.MainThreads;
+
+public final class ViewListenerAdapter extends ViewListenerBase {
+
+  public ViewListenerAdapter(f0 adaptable) {
+    super(adaptable);
+    // A no-argument Handler needs a Looper on the current thread, so it is only created on the
+    // main thread.
+    if (MainThreads.isMainThread()) {
+      new Handler();
+    }
+  }
+
+}

@@ -1,0 +1,27 @@
+package i.c.a.x.routing;
+
+import com.esri.arcgisruntime.internal.jni.CoreDirectionMessage;
+import geo.runtime.sdk.internal.tasks.routing.RoutingConverters;
+
+public final class DirectionMessage {
+
+    private final CoreDirectionMessage message;
+
+    private DirectionMessage(CoreDirectionMessage message) {
+        this.message = message;
+    }
+
+    /**
+     * Null in gives null out. Each call makes a new wrapper around the same core message.
+     */
+    public static DirectionMessage wrap(CoreDirectionMessage message) {
+        return message != null ? new DirectionMessage(message) : null;
+    }
+
+    /**
+     * Converted through RoutingConverters on every call; not cached.
+     */
+    public DirectionMessageType getType() {
+        return RoutingConverters.toDirectionMessageType(message.c());
+    }
+}

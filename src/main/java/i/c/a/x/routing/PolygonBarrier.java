@@ -1,0 +1,31 @@
+package i.c.a.x.routing;
+
+import com.esri.arcgisruntime.internal.jni.CorePolygonBarrier;
+import geo.runtime.sdk.internal.tasks.routing.RoutingConverters;
+
+public final class PolygonBarrier {
+
+    private final CorePolygonBarrier barrier;
+
+    private PolygonBarrier(CorePolygonBarrier barrier) {
+        this.barrier = barrier;
+    }
+
+    /**
+     * Null maps to null. getBarrier returns the same core object this wrapper holds.
+     */
+    public static PolygonBarrier wrap(CorePolygonBarrier barrier) {
+        return barrier != null ? new PolygonBarrier(barrier) : null;
+    }
+
+    public CorePolygonBarrier getBarrier() {
+        return barrier;
+    }
+
+    /**
+     * Converted from the core value through RoutingConverters on each call; not cached.
+     */
+    public BarrierType getType() {
+        return RoutingConverters.toBarrierType(barrier.c());
+    }
+}

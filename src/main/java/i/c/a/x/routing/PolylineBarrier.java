@@ -1,0 +1,31 @@
+package i.c.a.x.routing;
+
+import com.esri.arcgisruntime.internal.jni.CorePolylineBarrier;
+import geo.runtime.sdk.internal.tasks.routing.RoutingConverters;
+
+public final class PolylineBarrier {
+
+    private final CorePolylineBarrier barrier;
+
+    private PolylineBarrier(CorePolylineBarrier barrier) {
+        this.barrier = barrier;
+    }
+
+    /**
+     * Null maps to null. getBarrier returns the same core object this wrapper holds.
+     */
+    public static PolylineBarrier wrap(CorePolylineBarrier barrier) {
+        return barrier != null ? new PolylineBarrier(barrier) : null;
+    }
+
+    public CorePolylineBarrier getBarrier() {
+        return barrier;
+    }
+
+    /**
+     * Converted from the core value through RoutingConverters on each call; not cached.
+     */
+    public BarrierType getType() {
+        return RoutingConverters.toBarrierType(barrier.c());
+    }
+}

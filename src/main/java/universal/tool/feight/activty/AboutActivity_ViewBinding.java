@@ -1,0 +1,27 @@
+package universal.tool.feight.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import universal.tool.feight.R;
+
+public class AboutActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Each field is assigned from c.c with its view id, a label naming the field, and the expected
+     * type. Keep them in step when renaming.
+     */
+    public AboutActivity_ViewBinding(AboutActivity activity, View view) {
+        activity.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        activity.version = c.c(view, R.id.version, "field 'version'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

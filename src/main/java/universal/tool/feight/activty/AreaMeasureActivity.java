@@ -1,0 +1,83 @@
+package universal.tool.feight.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import cn.sddman.arcgistool.view.ArcGisZoomView;
+import cn.sddman.arcgistool.view.MapRotateView;
+import cn.sddman.arcgistool.view.MeasureToolView;
+
+import com.esri.arcgisruntime.mapping.view.MapView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import h.a.a.i.b;
+import h.a.a.i.e_2;
+
+import app.parts.h0;
+import app.scene.d_2;
+
+import java.util.HashMap;
+
+import universal.tool.feight.R;
+import universal.tool.feight.ResourceIds;
+import universal.tool.feight.ad.AdBaseActivity;
+
+/**
+ * 面积测量
+ */
+public final class AreaMeasureActivity extends AdBaseActivity {
+    /**
+     * Lazily created map from view id to view, filled only by findCachedView.
+     */
+    private HashMap viewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_area_measure;
+    }
+
+    @Override
+    protected void initViews() {
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).t("面积测量");
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).e().setOnClickListener(new  android.view.View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+        });
+        maybeShowBanners((FrameLayout)this.findCachedView(ResourceIds.bannerView), (FrameLayout)this.findCachedView(ResourceIds.bannerView2));
+        // setMap runs before the tool helper is built, so the helper is created against a map view
+        // that already has its map.
+        MapView mapView = (MapView)this.findCachedView(ResourceIds.map_view);
+        mapView.setMap(new i.c.a.s.a(d_2.b.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
+        // The measure, zoom and rotate views are all attached to this one helper instance.
+        b mapTools = new b(AreaMeasureActivity.this, (MapView)this.findCachedView(ResourceIds.map_view));
+        e_2 measureTool = mapTools.d((MeasureToolView)this.findCachedView(ResourceIds.measure_tool_view));
+        measureTool.d(h0.a(3857));
+        // Length and area units are set separately. Change both together to keep results in
+        // matching units.
+        measureTool.c(h.a.a.f.d_2.KM);
+        measureTool.b(h.a.a.f.d_2.KM2);
+        mapTools.f((ArcGisZoomView)this.findCachedView(ResourceIds.arcgis_zoom_view));
+        mapTools.e((MapRotateView)this.findCachedView(ResourceIds.map_rotate_view));
+
+    }
+
+    /**
+     * Looks each id up once and reuses the result. An id missing from the layout stores null, so
+     * the lookup repeats and callers get null. Entries are never removed.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

@@ -1,0 +1,184 @@
+package universal.tool.feight.activty;
+
+import android.graphics.Color;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+import java.util.HashMap;
+import java.util.List;
+
+import universal.tool.feight.R;
+import universal.tool.feight.ResourceIds;
+import universal.tool.feight.ad.AdBaseActivity;
+import universal.tool.feight.util.CameraHelper;
+import universal.tool.feight.view.CycleRulerView;
+
+/**
+ * 量角器
+ */
+public final class CycleRulerActivity extends AdBaseActivity {
+    private HashMap viewCache;
+    /**
+     * Created on the first permission grant, reused afterwards, and stopped and cleared in
+     * onDestroy.
+     */
+    private CameraHelper cameraHelper;
+
+    public static final void onCameraPermissionGranted(CycleRulerActivity activity) {
+        activity.openCamera();
+    }
+
+    public static final void onCameraPermissionDenied(CycleRulerActivity activity) {
+        activity.showPermissionRationale();
+    }
+
+    /**
+     * Called each time the camera switch is turned on, not only at start.
+     */
+    public static final void requestPermissionOnStart(CycleRulerActivity activity) {
+        activity.requestCameraPermission();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_cycle_ruler;
+    }
+
+    @Override
+    protected void initViews() {
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).t("量角器");
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).e().setOnClickListener(new  android.view.View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+        });
+        this.maybeShowBanner((FrameLayout)this.findCachedView(ResourceIds.bannerView));
+        ((SwitchCompat)this.findCachedView(ResourceIds.switch_camera)).setOnCheckedChangeListener(new  android.widget.CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // On asks for permission, which opens the camera if granted. Off only hides the
+                // preview and clears the ruler background; the helper keeps running until
+                // onDestroy.
+                if(isChecked) {
+                    CycleRulerActivity.requestPermissionOnStart((CycleRulerActivity)CycleRulerActivity.this);
+                } else {
+                    TextureView textureView = (TextureView)CycleRulerActivity.this.findCachedView(ResourceIds.texture_view);
+                    // 4 is View.INVISIBLE.
+                    textureView.setVisibility(4);
+                    ((CycleRulerView)CycleRulerActivity.this.findCachedView(ResourceIds.cycle_ruler_view)).setBackgroundColor(0);
+                }
+
+            }
+        });
+    }
+
+    private void openCamera() {
+        TextureView textureView = (TextureView)this.findCachedView(ResourceIds.texture_view);
+        // 0 is View.VISIBLE. #4DFFFFFF is white at alpha 0x4D = 77/255, about 30%, so the preview
+        // shows through the ruler.
+        textureView.setVisibility(0);
+        ((CycleRulerView)this.findCachedView(ResourceIds.cycle_ruler_view)).setBackgroundColor(Color.parseColor("#4DFFFFFF"));
+        // The helper is built once. Turning the switch on again later only shows the preview
+        // again.
+        if(this.cameraHelper == null) {
+            TextureView preview = (TextureView)this.findCachedView(ResourceIds.texture_view);
+            CameraHelper helper = new CameraHelper(this, preview);
+            this.cameraHelper = helper;
+            if(helper != null) {
+                helper.start();
+            }
+        }
+    }
+
+    /**
+     * The switch is reset to off because the camera did not open. "否" only dismisses; "是"
+     * dismisses and then calls i.f.a.j_2.h.
+     */
+    private void showPermissionRationale() {
+        SwitchCompat switchCamera = (SwitchCompat)this.findCachedView(ResourceIds.switch_camera);
+        switchCamera.setChecked(false);
+        com.qmuiteam.qmui.widget.dialog.b.c builder = new com.qmuiteam.qmui.widget.dialog.b.c(this);
+        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).B((CharSequence)"未授予相机权限，无法打开摄像头，是否去授权？");
+
+        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).c((CharSequence)"否", (com.qmuiteam.qmui.widget.dialog.c.b)DismissDialogListener.INSTANCE);
+        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).c((CharSequence)"是", (com.qmuiteam.qmui.widget.dialog.c.b)(new com.qmuiteam.qmui.widget.dialog.c.b() {
+            @Override
+            public final void a(b dialog, int index) {
+                dialog.dismiss();
+                i.f.a.j_2.h((CycleRulerActivity)CycleRulerActivity.this);
+            }
+        }));
+        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).v();
+    }
+
+    /**
+     * Requests CAMERA only. The handled flag keeps the denial path to one run per request, even if
+     * both callbacks report it.
+     */
+    private void requestCameraPermission() {
+        i.f.a.j_2 permissionRequest = i.f.a.j_2.k(this);
+        permissionRequest.e("android.permission.CAMERA");
+        permissionRequest.f((i.f.a.d_2)(new i.f.a.d_2() {
+            private boolean handled;
+
+            @Override
+            public void a(List<String> permissions, boolean isAllGranted) {
+                if(!this.handled) {
+                    CycleRulerActivity.onCameraPermissionDenied(CycleRulerActivity.this);
+                    this.handled = true;
+                }
+
+            }
+
+            @Override
+            public void b(List<String> permissions, boolean isAllGranted) {
+                // The camera opens only when every requested permission was granted.
+                if(isAllGranted) {
+                    CycleRulerActivity.onCameraPermissionGranted(CycleRulerActivity.this);
+                } else if(!this.handled) {
+                    CycleRulerActivity.onCameraPermissionDenied(CycleRulerActivity.this);
+                    this.handled = true;
+                }
+
+            }
+        }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A null helper means the camera was never opened, so there is nothing to stop.
+        CameraHelper helper = this.cameraHelper;
+        if(helper != null) {
+            helper.stop();
+        }
+
+        this.cameraHelper = (CameraHelper)null;
+    }
+
+    /**
+     * Same lookup-once cache as in AreaMeasureActivity. A missing id is cached as null and looked
+     * up again on each call.
+     */
+    public View findCachedView(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

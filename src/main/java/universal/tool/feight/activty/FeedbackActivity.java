@@ -1,0 +1,69 @@
+package universal.tool.feight.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import universal.tool.feight.R;
+import universal.tool.feight.ad.AdBaseActivity;
+
+/**
+ * Collects three free-text answers. This class only checks them, shows a toast and closes; the
+ * text is not stored or sent.
+ */
+public class FeedbackActivity extends AdBaseActivity {
+
+    @BindView
+    EditText etContent;
+    @BindView
+    EditText etContent1;
+    @BindView
+    EditText etContent2;
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    FrameLayout bannerView;
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    protected void initViews() {
+        topBar.t("问题反馈");
+        topBar.r(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
+            onBackClicked(view);
+        });
+        maybeShowBanners(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    }
+
+    @OnClick
+    public void onViewClick(View view) {
+        // Only btnSubmit is wired to this method, by FeedbackActivity_ViewBinding.
+        if (view.getId() == R.id.btnSubmit) {
+            String req = etContent1.getText().toString();
+            String res = etContent.getText().toString();
+            String other = etContent2.getText().toString();
+            // Submission is refused only when all three fields are blank after trimming. Any one
+            // non-blank field is enough.
+            if (req.trim().isEmpty() && res.trim().isEmpty() && other.trim().isEmpty()) {
+                Toast.makeText(activity, "未输入内容", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package universal.tool.feight.activty;
+
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.c;
+
+import java.util.HashMap;
+import java.util.List;
+
+import universal.tool.feight.R;
+import universal.tool.feight.ResourceIds;
+import universal.tool.feight.ad.AdBaseActivity;
+import universal.tool.feight.camera.CameraHelper;
+import universal.tool.feight.view.ruler.RulerView;
+
+/**
+ * Ruler screen with a unit selector and a switch that shows or hides a camera preview on a
+ * TextureView. The preview helper is created on first use and released in onDestroy.
+ */
+public final class RulerActivity extends AdBaseActivity {
+    private CameraHelper cameraHelper;
+    private HashMap viewCache;
+
+    /**
+     * Static forwarders that the anonymous listeners below use to reach the private methods.
+     */
+    public static final void startCameraFrom(RulerActivity receiver) {
+        receiver.startCamera();
+    }
+
+    public static final void showPermissionDialogFrom(RulerActivity receiver) {
+        receiver.showPermissionDialog();
+    }
+
+    public static final void requestCameraPermissionFrom(RulerActivity receiver) {
+        receiver.requestCameraPermission();
+    }
+
+    private final void startCamera() {
+        TextureView textureView = (TextureView) findCachedView(ResourceIds.textureView);
+        textureView.setVisibility(View.VISIBLE);
+        // The helper and its preview are created once per activity instance. Later calls only make
+        // the TextureView visible again.
+        if (cameraHelper == null) {
+            TextureView textureView2 = (TextureView) findCachedView(ResourceIds.textureView);
+            cameraHelper = new CameraHelper(this, textureView2);
+            cameraHelper.startPreview();
+        }
+    }
+
+    private final void showPermissionDialog() {
+        SwitchCompat switchCompat = (SwitchCompat) findCachedView(ResourceIds.switchCamera);
+        // Unchecking the switch fires its listener in initViews, which hides the TextureView, so
+        // the switch and the preview stay in step.
+        switchCompat.setChecked(false);
+        b.c builder = new b.c(this);
+        builder.B("未授予相机权限，无法打开摄像头，是否去授权？");
+        builder.c("否", DismissListener.INSTANCE);
+        builder.c("是", new c.b() {
+            @Override
+            public final void a(b dialog, int index) {
+                dialog.dismiss();
+                i.f.a.j_2.h(RulerActivity.this);
+            }
+        });
+        builder.v();
+    }
+
+    private final void requestCameraPermission() {
+        i.f.a.j_2 permission = i.f.a.j_2.k(this);
+        permission.e("android.permission.CAMERA");
+        // The dialogShown flag lives in this callback instance, so each request gets its own flag.
+        permission.f(new i.f.a.d_2() {
+            // Makes sure the permission dialog is shown only once per request
+            private boolean dialogShown;
+
+            @Override
+            public void a(List<String> list, boolean z) {
+                if (!dialogShown) {
+                    RulerActivity.showPermissionDialogFrom(RulerActivity.this);
+                    dialogShown = true;
+                }
+            }
+
+            @Override
+            public void b(List<String> list, boolean z) {
+                // When z is false the dialog uses the same guard as a(), so the two callbacks
+                // together show it at most once per request.
+                if (z) {
+                    RulerActivity.startCameraFrom(RulerActivity.this);
+                } else if (!dialogShown) {
+                    RulerActivity.showPermissionDialogFrom(RulerActivity.this);
+                    dialogShown = true;
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_ruler;
+    }
+
+    @Override
+    protected void initViews() {
+        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).t("直尺");
+        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).e().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RulerActivity.this.finish();
+            }
+        });
+        maybeShowBanners((FrameLayout) findCachedView(ResourceIds.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        ((RadioGroup) findCachedView(ResourceIds.unitGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // Any id other than rb_ruler1 selects unit type 1. This includes -1, which
+                // RadioGroup passes when the check is cleared.
+                if (i == R.id.rb_ruler1) {
+                    ((RulerView) RulerActivity.this.findCachedView(ResourceIds.rulerView)).setUnitType(0);
+                } else {
+                    ((RulerView) RulerActivity.this.findCachedView(ResourceIds.rulerView)).setUnitType(1);
+                }
+            }
+        });
+        ((SwitchCompat) findCachedView(ResourceIds.switchCamera)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                // Each check starts a new permission request, and the camera starts only from its
+                // callback. Unchecking only hides the view. The helper stays alive until
+                // onDestroy.
+                if (isChecked) {
+                    RulerActivity.requestCameraPermissionFrom(RulerActivity.this);
+                    return;
+                }
+                TextureView textureView = (TextureView) RulerActivity.this.findCachedView(ResourceIds.textureView);
+                textureView.setVisibility(View.INVISIBLE);
+            }
+        });
+    }
+
+    /**
+     * Memoizes views by id. A null result is stored too, but get() then returns null, so the
+     * lookup runs again on the next call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CameraHelper cameraHelper2 = this.cameraHelper;
+        if (cameraHelper2 != null) {
+            cameraHelper2.release();
+        }
+        // Nulling the field means a later startCamera would build a fresh helper instead of
+        // reusing a released one.
+        this.cameraHelper = null;
+    }
+}

@@ -1,0 +1,69 @@
+package universal.tool.feight.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import universal.tool.feight.R;
+
+/**
+ * Fills SettingActivity's fields and sends clicks on four views to viewClick. Ids and names here
+ * must match the annotations in SettingActivity.
+ */
+public class SettingActivity_ViewBinding implements Unbinder {
+    private View qibUserNoticeView;
+    private View feedbackView;
+    private View policyView;
+    private View privacyView;
+
+    public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        // qib_user_notice is both a field and a click source. The view is fetched once and used
+        // for both.
+        View view = c.b(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = c.a(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        this.qibUserNoticeView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        // feedback, policy and layoutPrivacy are click-only, so no target fields are set. The
+        // views are kept here only as listener holders.
+        this.feedbackView = c.b(source, R.id.feedback, "method 'viewClick'");
+        this.feedbackView.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        this.policyView = c.b(source, R.id.policy, "method 'viewClick'");
+        this.policyView.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+        this.privacyView = c.b(source, R.id.layoutPrivacy, "method 'viewClick'");
+        this.privacyView.setOnClickListener(new b() {
+            @Override
+            public void a(View p0) {
+                target.viewClick(p0);
+            }
+        });
+    }
+
+    /**
+     * unbind does nothing, so the fields and listeners remain set after it is called.
+     */
+    public void unbind() {
+    }
+}

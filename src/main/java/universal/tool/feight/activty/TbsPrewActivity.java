@@ -1,0 +1,125 @@
+package universal.tool.feight.activty;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.tencent.smtt.sdk.TbsReaderView;
+
+import java.io.File;
+import java.util.HashMap;
+
+import k.b0.g_2;
+
+import universal.tool.feight.R;
+import universal.tool.feight.ResourceIds;
+import universal.tool.feight.ad.AdBaseActivity;
+
+/**
+ * Shows a local document in a TbsReaderView; the file path and top-bar title come from the "path"
+ * and "title" intent extras.
+ */
+public final class TbsPrewActivity extends AdBaseActivity {
+    private HashMap viewCache;
+    private TbsReaderView tbsReaderView;
+
+    /**
+     * The checks run in the order below and the first match wins, so reordering them can change
+     * the result. A path that matches none of them is treated as "epub".
+     */
+    private final String detectFileType(String path) {
+        String type;
+        if (g_2.k(path, "doc", false, 2, null)) {
+            type = "doc";
+        } else if (g_2.k(path, "docx", false, 2, null)) {
+            type = "docx";
+        } else if (g_2.k(path, "ppt", false, 2, null)) {
+            type = "ppt";
+        } else if (g_2.k(path, "pptx", false, 2, null)) {
+            type = "pptx";
+        } else if (g_2.k(path, "xls", false, 2, null)) {
+            type = "xls";
+        } else if (g_2.k(path, "xlsx", false, 2, null)) {
+            type = "xlsx";
+        } else if (g_2.k(path, "pdf", false, 2, null)) {
+            type = "pdf";
+        } else {
+            type = g_2.k(path, "txt", false, 2, null) ? "txt" : "epub";
+        }
+
+        return type;
+    }
+
+    private final void openDocument(String path) {
+        Bundle bundle = new Bundle();
+        bundle.putString("filePath", path);
+        File storageDir = Environment.getExternalStorageDirectory();
+        bundle.putString("tempPath", storageDir.getAbsolutePath() + "2131623963");
+        TbsReaderView readerView = this.tbsReaderView;
+
+        String type = this.detectFileType(path);
+        // If preOpen returns false, nothing is opened and only a message is printed.
+        if (readerView.preOpen(type, false)) {
+            System.out.print("准备成功");
+            readerView = this.tbsReaderView;
+            readerView.openFile(bundle);
+        } else {
+            System.out.print("准备失败");
+        }
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tbs_prew;
+    }
+
+    @Override
+    protected void initViews() {
+        int topBarId = ResourceIds.topbar;
+        String title = this.getIntent().getStringExtra("title");
+        ((QMUITopBarLayout)this.findCachedView(topBarId)).t(title);
+        ((QMUITopBarLayout)this.findCachedView(topBarId)).e().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                TbsPrewActivity.this.finish();
+            }
+        });
+        // Must be created before openDocument runs, because openDocument reads this field.
+        this.tbsReaderView = new TbsReaderView(this.activity, ReaderCallbackImpl.INSTANCE);
+        ((FrameLayout)this.findCachedView(ResourceIds.readerContainer)).addView(this.tbsReaderView, new FrameLayout.LayoutParams(-1, -1));
+        String path = this.getIntent().getStringExtra("path");
+        this.openDocument(path);
+    }
+
+    /**
+     * Caches views by id on first lookup. A null result is stored too, but get then returns null,
+     * so a missing view is looked up again on every call.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // invoke super method
+        super.onDestroy();
+
+        // close current document
+        TbsReaderView readerView = this.tbsReaderView;
+        // Stops the reader view created in initViews.
+        readerView.onStop();
+    }
+}

@@ -1,0 +1,45 @@
+package welnoren;
+
+import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingLinearUnit;
+
+/**
+ * A WelnorenParameter with a WelnorenLinearUnit value.
+ *
+ */
+public final class WelnorenLinearUnitParameter extends WelnorenParameter {
+
+    private final CoreGeoprocessingLinearUnit value;
+
+    /**
+     * The base class and this field share one native unit object.
+     */
+    private WelnorenLinearUnitParameter(CoreGeoprocessingLinearUnit value) {
+        super(value);
+        this.value = value;
+    }
+
+    /**
+     * A null native unit gives null.
+     */
+    public static WelnorenLinearUnitParameter fromNative(CoreGeoprocessingLinearUnit unit) {
+        return unit != null ? new WelnorenLinearUnitParameter(unit) : null;
+    }
+
+    /**
+     * Declared in alphabetical order, so ordinals say nothing about size. Compare units by name,
+     * not ordinal.
+     */
+    public enum LinearUnitType {
+        CENTIMETER,
+        DECIMETER,
+        KILOMETER,
+        METER,
+        MILLIMETER,
+        POINT,
+        US_NAUTICAL_MILE,
+        US_SURVEY_FOOT,
+        US_SURVEY_INCH,
+        US_SURVEY_MILE,
+        US_SURVEY_YARD,
+    }
+}

@@ -1,0 +1,21 @@
+package welnoren;
+
+import com.esri.arcgisruntime.internal.jni.b1;
+
+/**
+ * A WelnorenParameter of unknown type.
+ *
+ */
+public final class WelnorenUnknownParameter extends WelnorenParameter {
+
+    /**
+     * Returns a plain WelnorenParameter, not this subclass.
+     */
+    public static WelnorenParameter fromNative(b1 parameter) {
+        return parameter != null ? new WelnorenParameter(parameter) : null;
+    }
+
+    protected WelnorenUnknownParameter() {
+        super(null);
+    }
+}
