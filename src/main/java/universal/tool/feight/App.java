@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import lib.common.config.GlobalConfig;
@@ -40,7 +40,7 @@ public class App extends Application{
     protected void attachBaseContext(Context base) {
         // Base context must be attached before anything uses this application as a Context.
         super.attachBaseContext(base);
-        support.install.ContextInstaller.install(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
 
@@ -70,7 +70,7 @@ public class App extends Application{
         appInstance = this;
         GlobalConfig.setEnabled(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
         UMConfigure.preInit(this,AdConfig.appKey,getString(R.string.channel));
     }

@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import lib.ui.common.util.KeyboardHelper;
 
@@ -26,35 +25,20 @@ import universal.tool.feight.ad.AdBaseActivity;
  * 单位换算工具
  */
 public class UnitActivity extends AdBaseActivity {
-    @BindView
     QMUITopBarLayout topBarLayout;
-    @BindView
     EditText input;
-    @BindView
     ImageView start;
-    @BindView
     TextView mi;
-    @BindView
     TextView fenmi;
-    @BindView
     TextView limi;
-    @BindView
     TextView li;
-    @BindView
     TextView zhang;
-    @BindView
     TextView chi;
-    @BindView
     TextView cun;
-    @BindView
     TextView haomi;
-    @BindView
     TextView tv_danwei;
-    @BindView
     LinearLayout content;
-    @BindView
     TextView danWei1,danWei2, danWei3,danWei4, danWei5,danWei6, danWei7,danWei8;
-    @BindView
     FrameLayout bannerView;
 
 
@@ -83,10 +67,18 @@ public class UnitActivity extends AdBaseActivity {
             showSuccessTip(topBarLayout,"请输入数字");
             return;
         }
-            // Branch 0 is also taken when the label reads "千米". It leaves the eight labels as they
-            // are, while branches 1 and 2 rewrite them first.
+            // Branch 0 is also taken when the label reads "千米". Each branch rewrites the eight
+            // labels first, so no unit keeps the labels of the one picked before.
             if (unitIndex == 0 || "千米".equals(tv_danwei.getText().toString())) {
                 content.setVisibility(View.VISIBLE);
+                danWei1.setText("米");
+                danWei2.setText("分米");
+                danWei3.setText("厘米");
+                danWei4.setText("毫米");
+                danWei5.setText("里");
+                danWei6.setText("丈");
+                danWei7.setText("尺");
+                danWei8.setText("寸");
                 inputValue =  Double.parseDouble(inputText);
                 // Each row is the input times a fixed factor. An input of 2 here gives 2000 in the
                 // first row and 4 in the fifth.
@@ -95,7 +87,7 @@ public class UnitActivity extends AdBaseActivity {
                 limi.setText("" + multiplyDecimal(inputValue, 100000));
                 haomi.setText("" + multiplyDecimal(inputValue, 1000000));
                 li.setText("" + multiplyDecimal(inputValue, 2));
-                zhang.setText("" + multiplyDecimal(inputValue, 3));
+                zhang.setText("" + multiplyDecimal(inputValue, 300));
                 chi.setText("" + multiplyDecimal(inputValue, 3000));
                 cun.setText((multiplyDecimal(inputValue, 30000)) + "");
             } else if (1 == unitIndex ) {
@@ -135,7 +127,7 @@ public class UnitActivity extends AdBaseActivity {
                 li.setText("" + multiplyDecimal(inputValue, 2));
                 zhang.setText("" + multiplyDecimal(inputValue, 20));
                 chi.setText("" + multiplyDecimal(inputValue, 200));
-                cun.setText((multiplyDecimal(inputValue, 500000)) + "");
+                cun.setText((multiplyDecimal(inputValue, 2000)) + "");
             }else {
                 // The input was already parsed above, so this branch is reached only when
                 // unitIndex is outside 0 to 2.
@@ -171,8 +163,8 @@ public class UnitActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBarLayout.t("单位换算");
-        topBarLayout.r(R.mipmap.back_white_icon,R.id.top_bar_left_image).
+        topBarLayout.setTitle("单位换算");
+        topBarLayout.addLeftImageButton(R.mipmap.back_white_icon,R.id.top_bar_left_image).
                 setOnClickListener(v -> {
                     onBackClick(v);
                 });
@@ -190,12 +182,12 @@ public class UnitActivity extends AdBaseActivity {
 
     private void showUnitPicker(TextView dw) {
         // 单位选择器
-        final String[] list = {"千米", "公顷", "千克"};
-        b.a builder = new b.a(this);
-        builder.C(list, new DialogInterface.OnClickListener() {
+        final String[] list = {"千米", "平方千米", "千克"};
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(this);
+        builder.addItems(list, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The index follows the order of list: 0 is 千米, 1 is 公顷 and 2 is 千克. Results are
+                // The index follows the order of list: 0 is 千米, 1 is 平方千米 and 2 is 千克. Results are
                 // hidden until the next calculation, so old numbers never show under a new unit.
                 unitIndex = which;
                 dw.setText(list[which]);
@@ -203,6 +195,6 @@ public class UnitActivity extends AdBaseActivity {
                 dialog.dismiss();
             }
         });
-        builder.v();
+        builder.show();
     }
 }

@@ -158,12 +158,12 @@ public abstract class AdBaseActivity extends BaseActivity {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      EventBus.getDefault().o(this);
+      EventBus.getDefault().register(this);
    }
 
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      EventBus.getDefault().q(this);
+      EventBus.getDefault().unregister(this);
    }
 }

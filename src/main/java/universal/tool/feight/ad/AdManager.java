@@ -46,12 +46,12 @@ public class AdManager {
 
     // 发送广告关闭事件
     private void postAdCloseEvent() {
-        EventBus.getDefault().k(new AdCloseEvent());
+        EventBus.getDefault().post(new AdCloseEvent());
     }
 
     // 发送广告不可用事件
     private void postAdUnavailableEvent() {
-        EventBus.getDefault().k(new AdUnavailableEvent());
+        EventBus.getDefault().post(new AdUnavailableEvent());
     }
     public static AdManager getInstance() {
         if (instance == null) {

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import universal.tool.feight.R;
 
@@ -18,12 +18,12 @@ import universal.tool.feight.R;
  * Base for screens: it plays slide transitions on open and close, binds the layout, and keeps at
  * most one timed tip and one loading prompt.
  */
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Context context;
     protected Activity activity;
-    private e_2 timedDialog;//定时消息
-    private e_2 promptDialog;
+    private QMUITipDialog timedDialog;//定时消息
+    private QMUITipDialog promptDialog;
 
 
     public void showToast(String msg) {
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends b {
         // use them from initViews on.
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
     }
 
@@ -84,12 +84,12 @@ public abstract class BaseActivity extends b {
      * 成功定时消息
      */
     public void showSuccessTip(View rl, String tipsGenre) {
-        // The success, warning and error tips differ only in the value passed to f: 3 here, 4 and
+        // The success, warning and error tips differ only in the value passed to setIconType: 3 here, 4 and
         // 2 in the others.
-        e_2.a builder = new e_2.a(this);
-        builder.f(3);
-        builder.g(tipsGenre);
-        timedDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(tipsGenre);
+        timedDialog = builder.create();
         timedDialog.show();
         // The dismissal runs through rl after 1000 ms. The runnable acts on whatever timedDialog
         // holds when it fires, so a tip shown within that second is the one closed.
@@ -107,10 +107,10 @@ public abstract class BaseActivity extends b {
     public void showLoading(String message) {
         // Only the newest prompt is kept, and dismissPrompt closes that one.
         promptDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(message);
-        promptDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(message);
+        promptDialog = builder.create();
         promptDialog.show();
     }
 
@@ -118,10 +118,10 @@ public abstract class BaseActivity extends b {
      * 警告定时消息
      */
     public void showWarningTip(View rl, String tipsGenre) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(4);
-        builder.g(tipsGenre);
-        timedDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(4);
+        builder.setTipWord(tipsGenre);
+        timedDialog = builder.create();
         timedDialog.show();
         rl.postDelayed(new Runnable() {
             @Override
@@ -135,10 +135,10 @@ public abstract class BaseActivity extends b {
      * 错误定时消息
      */
     public void showErrorTip(View rl, String tipsGenre) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(2);
-        builder.g(tipsGenre);
-        timedDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(2);
+        builder.setTipWord(tipsGenre);
+        timedDialog = builder.create();
         timedDialog.show();
         rl.postDelayed(new Runnable() {
             @Override

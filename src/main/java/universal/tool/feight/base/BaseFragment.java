@@ -7,23 +7,23 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
 
     private boolean firstLoad = true;
-    private e_2 loadingDialog;
-    private e_2 tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     /**
      * 创建View
      */
     @Override
-    protected View N() {
+    protected View onCreateView() {
         // Inflated with a null parent, so layout params on the layout's root element are not
         // applied against any container.
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // initViews always runs before initData, and both run again each time this method builds a
         // new view.
         initViews();
@@ -52,8 +52,8 @@ public abstract class BaseFragment extends QMUIFragment {
      * 只在第一次时加载数据
      */
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // The flag belongs to this instance, so lazyLoad runs at most once even if the view is
         // rebuilt. The flag is cleared only after lazyLoad returns.
         if (firstLoad) {

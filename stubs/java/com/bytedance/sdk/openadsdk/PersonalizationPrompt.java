@@ -1,0 +1,6 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk, not served): no real ad exists and nothing
+// is sent anywhere.
+package com.bytedance.sdk.openadsdk;
+
+public class PersonalizationPrompt {
+}

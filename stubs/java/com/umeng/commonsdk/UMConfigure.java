@@ -1,0 +1,16 @@
+// Stand-in for Umeng's UMConfigure (the served AAR fails bytecode verification on the JVM): the calls the
+// app makes, with nothing collected or sent anywhere.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+    }
+}
