@@ -1,0 +1,127 @@
+package universal.tool.feight;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The app's start on this machine, with Robolectric as its host: launches the activity named by
+ * -Dstart.activity (default the launcher, StartActivity), then runs the steps in -Dstart.steps:
+ * click:ID (a view by id name), type:ID=TEXT, wait:MILLIS. After each step it writes a PNG of the
+ * current window to target/screens/ and prints the texts shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppStart {
+
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(AppStart.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        String name = System.getProperty("start.activity", "activty.StartActivity");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(getClass().getPackage().getName() + "." + name));
+        open(intent);
+        show("start");
+        for (String step : System.getProperty("start.steps", "").trim().split("\\s+")) {
+            if (step.isEmpty()) continue;
+            String[] parts = step.split(":", 2);
+            if (parts[0].equals("click")) {
+                find(parts[1]).performClick();
+            } else if (parts[0].equals("type")) {
+                String[] field = parts[1].split("=", 2);
+                ((TextView) find(field[0])).setText(field[1]);
+            } else if (parts[0].equals("wait")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
+            }
+            show(step);
+        }
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screens.push(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** Follows the app to the screen it is on now, then records it. */
+    private void show(String step) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (next = shadowOf(screens.peek()).getNextStartedActivity()) != null) {
+            open(next);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+        View root = window();
+        System.out.println("== " + step + ": " + screens.peek().getClass().getSimpleName()
+                + (screens.peek().isFinishing() ? " (closed)" : ""));
+        printTexts(root);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(dir, String.format("%02d-%s.png", dir.list().length, step.replaceAll("[^A-Za-z0-9_]", "_")));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    /** The showing dialog's window if there is one, else the screen's. */
+    private View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : screens.peek().getWindow().getDecorView();
+    }
+
+    private View find(String idName) {
+        Activity activity = screens.peek();
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) id = activity.getResources().getIdentifier(idName, "id", "android");
+        View view = window().findViewById(id);
+        return view != null ? view : activity.findViewById(id);
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
