@@ -3,8 +3,6 @@ package universal.tool.feight.activty;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import universal.tool.feight.R;
@@ -16,9 +14,7 @@ import universal.tool.feight.base.BaseActivity;
  */
 public class AboutActivity extends BaseActivity {
 
-    @BindView
     QMUITopBarLayout topBar;
-    @BindView
     TextView version;
 
     private void onBackClicked(View view) {
@@ -32,8 +28,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("关于我们");
-        topBar.r(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
             onBackClicked(view);
         });
         // The version label is a fixed literal and must be edited by hand for each release.

@@ -3,8 +3,6 @@ package universal.tool.feight.activty;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.BindView;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.IOException;
@@ -25,11 +23,8 @@ import universal.tool.feight.view.ProgressWebView;
  */
 public class ArticleDetailActivity extends AdBaseActivity {
 
-    @BindView
     QMUITopBarLayout topBar;
-    @BindView
     ProgressWebView webView;
-    @BindView
     ViewGroup bannerView;
 
     /**
@@ -97,14 +92,14 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.r(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.t("详情");
+        topBar.setTitle("详情");
         // Requires a "model" extra holding an ArticleModel with a url.
         loadArticle(model.url);
     }

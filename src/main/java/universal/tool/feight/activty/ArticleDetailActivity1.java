@@ -5,9 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import universal.tool.feight.R;
@@ -20,13 +18,9 @@ import universal.tool.feight.entity.ArticleModel1;
  */
 public class ArticleDetailActivity1 extends AdBaseActivity {
 
-    @BindView
     QMUITopBarLayout topbar;
-    @BindView
     ImageView img;
-    @BindView
     TextView content;
-    @BindView
     ViewGroup bannerView;
 
     private void onBackClicked(View view) {
@@ -41,11 +35,11 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
     @Override
     protected void initViews() {
         ArticleModel1 model1 = (ArticleModel1) getIntent().getSerializableExtra("model");
-        topbar.t(model1.name);
+        topbar.setTitle(model1.name);
         // The url field is displayed as plain text here; nothing is fetched from it.
         content.setText(model1.url);
-        b.v(this).t(model1.img).q0(img);
-        topbar.r(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
+        Glide.with(this).load(model1.img).into(img);
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
             onBackClicked(view);
         });
     }

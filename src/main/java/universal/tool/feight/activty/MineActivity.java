@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import universal.tool.feight.R;
@@ -15,7 +14,6 @@ import universal.tool.feight.base.BaseActivity;
  */
 public class MineActivity extends BaseActivity {
 
-    @BindView
     ImageView back;
 
     @Override

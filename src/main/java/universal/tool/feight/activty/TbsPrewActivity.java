@@ -11,8 +11,6 @@ import com.tencent.smtt.sdk.TbsReaderView;
 import java.io.File;
 import java.util.HashMap;
 
-import k.b0.g_2;
-
 import universal.tool.feight.R;
 import universal.tool.feight.ResourceIds;
 import universal.tool.feight.ad.AdBaseActivity;
@@ -31,22 +29,22 @@ public final class TbsPrewActivity extends AdBaseActivity {
      */
     private final String detectFileType(String path) {
         String type;
-        if (g_2.k(path, "doc", false, 2, null)) {
+        if (path.contains("doc")) {
             type = "doc";
-        } else if (g_2.k(path, "docx", false, 2, null)) {
+        } else if (path.contains("docx")) {
             type = "docx";
-        } else if (g_2.k(path, "ppt", false, 2, null)) {
+        } else if (path.contains("ppt")) {
             type = "ppt";
-        } else if (g_2.k(path, "pptx", false, 2, null)) {
+        } else if (path.contains("pptx")) {
             type = "pptx";
-        } else if (g_2.k(path, "xls", false, 2, null)) {
+        } else if (path.contains("xls")) {
             type = "xls";
-        } else if (g_2.k(path, "xlsx", false, 2, null)) {
+        } else if (path.contains("xlsx")) {
             type = "xlsx";
-        } else if (g_2.k(path, "pdf", false, 2, null)) {
+        } else if (path.contains("pdf")) {
             type = "pdf";
         } else {
-            type = g_2.k(path, "txt", false, 2, null) ? "txt" : "epub";
+            type = path.contains("txt") ? "txt" : "epub";
         }
 
         return type;
@@ -80,8 +78,8 @@ public final class TbsPrewActivity extends AdBaseActivity {
     protected void initViews() {
         int topBarId = ResourceIds.topbar;
         String title = this.getIntent().getStringExtra("title");
-        ((QMUITopBarLayout)this.findCachedView(topBarId)).t(title);
-        ((QMUITopBarLayout)this.findCachedView(topBarId)).e().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findCachedView(topBarId)).setTitle(title);
+        ((QMUITopBarLayout)this.findCachedView(topBarId)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 TbsPrewActivity.this.finish();

@@ -41,14 +41,14 @@ public class ImageBannerAdapter extends BannerAdapter<CardModel, ImageBannerAdap
     public void onBindView(ImageHolder holder, CardModel data, int position, int size) {
         // Glide loads data.img into the holder's image view. R.drawable.placeholder is passed
         // along with the request.
-        com.bumptech.glide.b.u(holder.itemView)
-                .s(data.img)
-                .R(R.drawable.placeholder)
-                .q0(holder.imageView);
+        com.bumptech.glide.Glide.with(holder.itemView)
+                .load(data.img)
+                .placeholder(R.drawable.placeholder)
+                .into(holder.imageView);
 
     }
 
-    class ImageHolder extends RecyclerView.d0 {
+    class ImageHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
 
         public ImageHolder(ImageView view) {

@@ -1,8 +1,8 @@
 package universal.tool.feight.api;
 
-import n.b;
-import n.q.f_2;
-import n.q.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import universal.tool.feight.entity.XmWeatherModel;
 
@@ -10,9 +10,9 @@ public interface WeatherApi {
     /**
      * Every argument is a String, so callers format coordinates and day counts themselves.
      */
-    @f_2("/wtr-v3/weather/all")
-    b<XmWeatherModel> queryWeather(@t("latitude") String latitude, @t("longitude")String longitude,@t("locationKey") String
-            locationKey,@t("days") String days, @t("appKey") String appKey, @t("sign") String sign, @t("isGlobal") String isGlobal, @t
+    @GET("/wtr-v3/weather/all")
+    Call<XmWeatherModel> queryWeather(@Query("latitude") String latitude, @Query("longitude")String longitude,@Query("locationKey") String
+            locationKey,@Query("days") String days, @Query("appKey") String appKey, @Query("sign") String sign, @Query("isGlobal") String isGlobal, @Query
             ("locale") String locale);
 
 

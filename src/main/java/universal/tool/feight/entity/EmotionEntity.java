@@ -2,8 +2,6 @@ package universal.tool.feight.entity;
 
 import java.util.Arrays;
 
-import k.b0.g_2;
-
 public final class EmotionEntity {
     private String uid;
     private String big_url;
@@ -34,15 +32,15 @@ public final class EmotionEntity {
     public final String getImgName() {
         String format;
         String gifFormat = this.format;
-        if (gifFormat != null && g_2.D(gifFormat, "gif", false, 2, null)) {
+        if (gifFormat != null && gifFormat.endsWith("gif")) {
             format = java.lang.String.format("%s.gif", Arrays.copyOf(new Object[]{this.uid}, 1));
         } else {
             String jpgFormat = this.format;
-            if (jpgFormat != null && g_2.D(jpgFormat, "jpg", false, 2, null)) {
+            if (jpgFormat != null && jpgFormat.endsWith("jpg")) {
                 format = java.lang.String.format("%s.jpg", Arrays.copyOf(new Object[]{this.uid}, 1));
             } else {
                 String jpegFormat = this.format;
-                if (jpegFormat != null && g_2.D(jpegFormat, "jpeg", false, 2, null)) {
+                if (jpegFormat != null && jpegFormat.endsWith("jpeg")) {
                     format = java.lang.String.format("%s.jpg", Arrays.copyOf(new Object[]{this.uid}, 1));
                 } else {
                     format = java.lang.String.format("%s.png", Arrays.copyOf(new Object[]{this.uid}, 1));

@@ -22,7 +22,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initData() {
-        topbar.t("明星");
+        topbar.setTitle("明星");
     }
 
     @Override

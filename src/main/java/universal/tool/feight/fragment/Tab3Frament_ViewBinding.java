@@ -81,4 +81,7 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
 }

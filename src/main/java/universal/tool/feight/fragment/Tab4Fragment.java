@@ -27,7 +27,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initData() {
-        topbar.t("语录");
+        topbar.setTitle("语录");
     }
 
     @Override
