@@ -110,7 +110,7 @@ public class MainActivity extends AdBaseActivity {
                     case R.id.clear://清理
                         // The cleaner opens only once this permission is granted; only onGranted
                         // is handled, so a refusal opens nothing.
-                        PermissionHelper.request(activity, new PermissionHelper.PermissionCallback() {
+                        PermissionHelper.requestPermissions(activity, new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 startActivity(new Intent(activity, QingLiActivity.class));

@@ -67,7 +67,7 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
             .setSupportsChangeAnimations(false)
         // Screenshots load only from onGranted. Without the grant the adapter keeps its empty
         // list.
-        PermissionHelper.requestPermission(
+        PermissionHelper.requestPermissions(
             mActivity,
             object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
