@@ -68,8 +68,8 @@ public class TestDateActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("日期计算器");
-        topBar.e().setOnClickListener(this::onBackClicked);
+        topBar.setTitle("日期计算器");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         adapter = new ConstellationAdapter(XingZuoModel.getData());
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);

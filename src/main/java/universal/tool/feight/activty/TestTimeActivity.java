@@ -24,17 +24,17 @@ import universal.tool.feight.ad.AdBaseActivity;
  */
 public class TestTimeActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.showtime)
     TextView showtime;
-    @BindView
+    @BindView(R.id.settime)
     TextView setTime;
-    @BindView
+    @BindView(R.id.reset)
     ImageView reset;
-    @BindView
+    @BindView(R.id.start)
     TextView start;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private int hours = 0;  //小时
@@ -70,8 +70,8 @@ public class TestTimeActivity extends AdBaseActivity {
     @Override
     protected void initViews() {
         //设置标题
-        topBar.t("计时器");
-        topBar.e().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("计时器");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         timePicker = new TimePickerDialog(activity);
         timePicker.getWheelLayout().setTimeMode(1);

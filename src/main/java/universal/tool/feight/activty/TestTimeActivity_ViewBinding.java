@@ -22,12 +22,12 @@ public class TestTimeActivity_ViewBinding implements Unbinder {
   public TestTimeActivity_ViewBinding(TestTimeActivity target, View source) {
     this.target = target;
 
-    target.showtime = Utils.c(source, R.id.showtime, "field 'showtime'", TextView.class);
-    target.setTime = Utils.c(source, R.id.settime, "field 'setTime'", TextView.class);
-    target.reset = Utils.c(source, R.id.reset, "field 'reset'", ImageView.class);
-    target.start = Utils.c(source, R.id.start, "field 'start'", TextView.class);
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.showtime = Utils.findRequiredViewAsType(source, R.id.showtime, "field 'showtime'", TextView.class);
+    target.setTime = Utils.findRequiredViewAsType(source, R.id.settime, "field 'setTime'", TextView.class);
+    target.reset = Utils.findRequiredViewAsType(source, R.id.reset, "field 'reset'", ImageView.class);
+    target.start = Utils.findRequiredViewAsType(source, R.id.start, "field 'start'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

@@ -27,19 +27,19 @@ import universal.tool.feight.util.VolumeHolder;
  * 分贝测试
  */
 public class TestVoiceActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.count_average)
     TextView averageVoice;
-    @BindView
+    @BindView(R.id.startBtn)
     TextView startBtn;
-    @BindView
+    @BindView(R.id.count_min)
     TextView minVoice;
-    @BindView
+    @BindView(R.id.count_max)
     TextView maxVoice;
-    @BindView
+    @BindView(R.id.count_now)
     TextView count_now;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private boolean recording;
@@ -125,8 +125,8 @@ public class TestVoiceActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("分贝测试");
-        topBar.e().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("分贝测试");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         recorder = new AudioRecorder();
 
         //显示广告

@@ -23,10 +23,10 @@ public class TestVoiceActivity_ViewBinding implements Unbinder {
   public TestVoiceActivity_ViewBinding(TestVoiceActivity target, View source) {
     this.target = target;
 
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
-    view = Utils.b(source, R.id.startBtn, "field 'startBtn' and method 'OnClick'");
-    target.startBtn = Utils.a(view, R.id.startBtn, "field 'startBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.startBtn, "field 'startBtn' and method 'OnClick'");
+    target.startBtn = Utils.castView(view, R.id.startBtn, "field 'startBtn'", TextView.class);
     // Kept only so unbind can detach the click listener.
     startBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,11 +38,11 @@ public class TestVoiceActivity_ViewBinding implements Unbinder {
     });
     // averageVoice, minVoice and maxVoice read count_average, count_min and count_max. Renaming
     // either side means editing here.
-    target.averageVoice = Utils.c(source, R.id.count_average, "field 'averageVoice'", TextView.class);
-    target.count_now = Utils.c(source, R.id.count_now, "field 'count_now'", TextView.class);
-    target.minVoice = Utils.c(source, R.id.count_min, "field 'minVoice'", TextView.class);
-    target.maxVoice = Utils.c(source, R.id.count_max, "field 'maxVoice'", TextView.class);
-    target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.averageVoice = Utils.findRequiredViewAsType(source, R.id.count_average, "field 'averageVoice'", TextView.class);
+    target.count_now = Utils.findRequiredViewAsType(source, R.id.count_now, "field 'count_now'", TextView.class);
+    target.minVoice = Utils.findRequiredViewAsType(source, R.id.count_min, "field 'minVoice'", TextView.class);
+    target.maxVoice = Utils.findRequiredViewAsType(source, R.id.count_max, "field 'maxVoice'", TextView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

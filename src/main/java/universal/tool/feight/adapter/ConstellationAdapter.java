@@ -1,15 +1,14 @@
 package universal.tool.feight.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import i.b.a.a.a.a;
 
 import java.util.List;
 
 import universal.tool.feight.R;
 import universal.tool.feight.entity.XingZuoModel;
 
-public class ConstellationAdapter extends a<XingZuoModel, BaseViewHolder> {
+public class ConstellationAdapter extends BaseQuickAdapter<XingZuoModel, BaseViewHolder> {
 
 
     public ConstellationAdapter(List<XingZuoModel> lst) {
@@ -17,7 +16,7 @@ public class ConstellationAdapter extends a<XingZuoModel, BaseViewHolder> {
     }
 
     @Override
-    protected void g(BaseViewHolder helper, XingZuoModel item) {
+    protected void convert(BaseViewHolder helper, XingZuoModel item) {
         // The three title fields map one to one onto the title1, title2 and title3 views.
         helper.setText(R.id.title1, item.title1);
         helper.setText(R.id.title2, item.title2);
