@@ -3,6 +3,7 @@ package universal.tool.feight.activty;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import universal.tool.feight.R;
+import universal.tool.feight.ad.AdConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestDateActivityTest {
@@ -27,6 +30,7 @@ public class TestDateActivityTest {
 
     @Before
     public void setUp() {
+        AdConfig.adFree = true;
         activity = Robolectric.buildActivity(TestDateActivity.class).setup().get();
     }
 
@@ -35,6 +39,7 @@ public class TestDateActivityTest {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String text(View root, int id) {

@@ -15,7 +15,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import lib.wheel.picker.dialog.TimePickerDialog;
+
 import universal.tool.feight.R;
+import universal.tool.feight.ad.AdConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +28,7 @@ public class TestTimeActivityTest {
 
     @Test
     public void picksTimeCountsDownStopsAndResets() {
+        AdConfig.adFree = true;
         TestTimeActivity activity = Robolectric.buildActivity(TestTimeActivity.class).setup().get();
         TextView showtime = activity.findViewById(R.id.showtime);
         TextView start = activity.findViewById(R.id.start);
@@ -33,9 +37,10 @@ public class TestTimeActivityTest {
         activity.findViewById(R.id.settime).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         int[] picked = {1, 2, 5};
-        ViewGroup layout = ((lib.wheel.picker.dialog.TimePickerDialog) dialog).getWheelLayout();
+        ViewGroup layout = ((TimePickerDialog) dialog).getWheelLayout();
         for (int i = 0; i < 3; i++) ((NumberPicker) layout.getChildAt(i)).setValue(picked[i]);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("01 : 02 : 05", showtime.getText().toString());
 
         start.performClick();

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import java.time.Duration;
 
 import universal.tool.feight.R;
+import universal.tool.feight.ad.AdConfig;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -51,6 +52,7 @@ public class TestVoiceActivityTest {
 
     @Before
     public void setUp() {
+        AdConfig.adFree = true;
         // Robolectric's Environment has no external volume for isExternalStorageManager() to check.
         ShadowEnvironment.addExternalDir("sdcard");
         activity = Robolectric.buildActivity(TestVoiceActivity.class).setup().get();
