@@ -24,14 +24,14 @@ import universal.tool.feight.entity.DBmodel;
  */
 public class RecordActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.bannerView2)
     FrameLayout bannerView2;
 
     private RecordAdapter adapter;
@@ -43,8 +43,8 @@ public class RecordActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("测试记录");
-        topBar.e().setOnClickListener((v) -> {
+        topBar.setTitle("测试记录");
+        topBar.addLeftBackImageButton().setOnClickListener((v) -> {
             onBackClick(v);
         });
 
@@ -57,7 +57,7 @@ public class RecordActivity extends AdBaseActivity {
         // Banners are requested after the list is attached, so the records appear regardless of ad
         // state.
         maybeShowBanners(bannerView, bannerView2); // 广告
-        adapter.I(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
     }
 
     private void onBackClick(View v) {

@@ -37,18 +37,18 @@ public class TestNetworkActivity extends AdBaseActivity {
     private final static int INTERRUPTED = 0X102;
     private final static int FINISHED = 0X100;
     // 网速测试
-    @BindView(R.id.net_btn)
+    @BindView(R.id.startBtn)
     TextView startBtn;
     // 最大下载速度
-    @BindView(R.id.max_download)
+    @BindView(R.id.downSpeed)
     TextView downSpeed;
     // 平均下载速度
-    @BindView(R.id.average_download)
+    @BindView(R.id.speed_now)
     TextView nowSpeed;
     // 上传速度
-    @BindView(R.id.max_upload)
+    @BindView(R.id.upSpeed)
     TextView upSpeed;
-    @BindView(R.id.delay)
+    @BindView(R.id.count_average)
     TextView delayTime;
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
@@ -150,8 +150,8 @@ public class TestNetworkActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("网络测试");
-        topBar.e().setOnClickListener(this::onBackClicked);
+        topBar.setTitle("网络测试");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         info = new Info();
 
         ViewGroup container = findViewById(R.id.bannerView2);
@@ -234,7 +234,7 @@ public class TestNetworkActivity extends AdBaseActivity {
         @Override
         public void run() {
             try {
-                URL url = new URL("https://www.apple.com/105/media/cn/iphone-x/2017/01df5b43-28e4-4848-bf20-490c34a926a7/films/feature/iphone-x-feature-cn-20170912_1280x720h.mp4");
+                URL url = new URL(System.getProperty("feight.speedtest.url", "https://www.apple.com/105/media/cn/iphone-x/2017/01df5b43-28e4-4848-bf20-490c34a926a7/films/feature/iphone-x-feature-cn-20170912_1280x720h.mp4"));
                 URLConnection conn = url.openConnection();
                 conn.connect();
                 // getContentLength returns -1 when the length is unknown, and the monitor loop
@@ -245,7 +245,7 @@ public class TestNetworkActivity extends AdBaseActivity {
                 int len = 0;
                 info.hadfinishByte = 0;
                 long startTime = System.currentTimeMillis();
-                while ((len = inStream.read(buffer)) != -1) {
+                while ((len = inStream.read(buffer)) != -1 && !isInterrupted()) {
                     long endTime = System.currentTimeMillis();
                     info.hadfinishByte += len;
                     long tempTime = endTime - startTime;

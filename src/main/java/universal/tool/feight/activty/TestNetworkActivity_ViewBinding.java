@@ -24,12 +24,12 @@ public class TestNetworkActivity_ViewBinding implements Unbinder {
   public TestNetworkActivity_ViewBinding(TestNetworkActivity target, View source) {
     this.target = target;
 
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // startBtn is both a field and a click target, so its view is also kept in startBtnView for
     // unbind to detach the listener.
-    view = Utils.b(source, R.id.startBtn, "field 'startBtn' and method 'OnClick'");
-    target.startBtn = Utils.a(view, R.id.startBtn, "field 'startBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.startBtn, "field 'startBtn' and method 'OnClick'");
+    target.startBtn = Utils.castView(view, R.id.startBtn, "field 'startBtn'", TextView.class);
     startBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,13 +38,13 @@ public class TestNetworkActivity_ViewBinding implements Unbinder {
         target.OnClick();
       }
     });
-    target.upSpeed = Utils.c(source, R.id.upSpeed, "field 'upSpeed'", TextView.class);
-    target.downSpeed = Utils.c(source, R.id.downSpeed, "field 'downSpeed'", TextView.class);
+    target.upSpeed = Utils.findRequiredViewAsType(source, R.id.upSpeed, "field 'upSpeed'", TextView.class);
+    target.downSpeed = Utils.findRequiredViewAsType(source, R.id.downSpeed, "field 'downSpeed'", TextView.class);
     // Field names differ from the ids here: nowSpeed reads R.id.speed_now and delayTime reads
     // R.id.count_average.
-    target.nowSpeed = Utils.c(source, R.id.speed_now, "field 'nowSpeed'", TextView.class);
-    target.delayTime = Utils.c(source, R.id.count_average, "field 'delayTime'", TextView.class);
-    target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.nowSpeed = Utils.findRequiredViewAsType(source, R.id.speed_now, "field 'nowSpeed'", TextView.class);
+    target.delayTime = Utils.findRequiredViewAsType(source, R.id.count_average, "field 'delayTime'", TextView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

@@ -1,22 +1,21 @@
 package universal.tool.feight.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import i.b.a.a.a.a;
 
 import java.util.List;
 
 import universal.tool.feight.R;
 import universal.tool.feight.entity.DBmodel;
 
-public class RecordAdapter extends a<DBmodel, BaseViewHolder> {
+public class RecordAdapter extends BaseQuickAdapter<DBmodel, BaseViewHolder> {
 
     public RecordAdapter(List<DBmodel> lst) {
         super(R.layout.item_record,lst);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, DBmodel item) {
+    protected void convert(BaseViewHolder helper, DBmodel item) {
         // Start and end time are joined by "-". The labels show max as download, min as upload and
         // average as latency.
         helper.setText(R.id.time,item.getStartTime()+"-"+item.getEndTime());
