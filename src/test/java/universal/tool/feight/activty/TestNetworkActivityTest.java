@@ -1,0 +1,134 @@
+package universal.tool.feight.activty;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import universal.tool.feight.R;
+import universal.tool.feight.ad.AdConfig;
+import universal.tool.feight.entity.DBmodel;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestNetworkActivityTest {
+    private HttpServer server;
+
+    @Before
+    public void serveFile() throws Exception {
+        AdConfig.adFree = true;
+        // 256 KiB in two halves 100 ms apart, so the measured speed is well above zero
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/f.mp4", exchange -> {
+            byte[] half = new byte[128 * 1024];
+            exchange.sendResponseHeaders(200, 2 * half.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(half);
+                out.flush();
+                Thread.sleep(100);
+                out.write(half);
+            } catch (Exception e) {
+                // the first of the two connections is never read to the end
+            }
+        });
+        server.start();
+        System.setProperty("feight.speedtest.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/f.mp4");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty("feight.speedtest.url");
+    }
+
+    private View runSpeedTest() throws Exception {
+        TestNetworkActivity activity = Robolectric.buildActivity(TestNetworkActivity.class).setup().get();
+        TextView startBtn = activity.findViewById(R.id.startBtn);
+        startBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("停止测试", startBtn.getText().toString());
+        for (int i = 0; i < 100 && !startBtn.getText().toString().equals("开始测试"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("开始测试", startBtn.getText().toString());
+        return activity.getWindow().getDecorView();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static View firstRow() {
+        RecordActivity records = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.list1);
+        return list.getLayoutManager().findViewByPosition(0);
+    }
+
+    @Test
+    public void speedTestSavesRecordThatRecordsScreenLists() throws Exception {
+        View activity = runSpeedTest();
+        String down = text(activity, R.id.downSpeed);
+        assertTrue(down, Double.parseDouble(down) > 0);
+        List<DBmodel> saved = LitePal.order("id desc").find(DBmodel.class);
+        assertEquals(1, saved.size());
+        DBmodel record = saved.get(0);
+        assertTrue(record.getStartTime().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(record.getEndTime().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(down, record.getMaxVoice());
+        assertEquals(text(activity, R.id.upSpeed), record.getMinVoice());
+
+        View row = firstRow();
+        assertEquals(record.getStartTime() + "-" + record.getEndTime(), text(row, R.id.time));
+        assertEquals("下载:" + down + "/Mbs", text(row, R.id.max));
+    }
+
+    @Test
+    public void serverGoneShowsTipAndSavesZeroRecord() throws Exception {
+        server.stop(0);
+        View activity = runSpeedTest();
+        assertEquals("0", text(activity, R.id.downSpeed));
+        View tip = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(tip, "网络连接失败，请重试！"));
+        DBmodel record = LitePal.order("id desc").find(DBmodel.class).get(0);
+        assertEquals("0", record.getMaxVoice());
+        assertEquals("0", record.getMinVoice());
+        assertEquals("0.00", record.getAverageVoice());
+    }
+
+    @Test
+    public void noRecordsShowsEmptyView() {
+        assertTrue(shows(firstRow(), "暂无记录"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
