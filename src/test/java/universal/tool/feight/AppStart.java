@@ -63,6 +63,8 @@ public class AppStart {
                 String[] field = parts[1].split("=", 2);
                 ((TextView) find(field[0])).setText(field[1]);
             } else if (parts[0].equals("wait")) {
+                // real time for the app's own threads, then the same time on the main looper's clock
+                Thread.sleep(Long.parseLong(parts[1]));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(parts[1])));
             }
             show(step);
