@@ -17,7 +17,7 @@ import universal.tool.feight.fragment.Tab4Fragment;
 public class HomeTabActivity extends BaseActivity {
 
     private final int[] tabIds = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
-    private final Fragment[] fragments = {new HomeFrament(), new Tab2Frament(), new Tab3Frament(), new Tab4Fragment()};
+    private final Fragment[] fragments = new Fragment[4];
 
     @Override
     protected int getLayoutId() {
@@ -26,9 +26,15 @@ public class HomeTabActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
+        // After a configuration change the fragment manager has restored the tabs: they are found by tag
+        Fragment[] created = {new HomeFrament(), new Tab2Frament(), new Tab3Frament(), new Tab4Fragment()};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.tabContent, fragments[i]);
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] == null) {
+                fragments[i] = created[i];
+                transaction.add(R.id.tabContent, fragments[i], "tab" + i);
+            }
             final int index = i;
             findViewById(tabIds[i]).setOnClickListener(v -> showTab(index));
         }
