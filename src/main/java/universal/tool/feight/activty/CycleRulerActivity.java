@@ -9,7 +9,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +21,7 @@ import java.util.List;
 import universal.tool.feight.R;
 import universal.tool.feight.ResourceIds;
 import universal.tool.feight.ad.AdBaseActivity;
-import universal.tool.feight.util.CameraHelper;
+import universal.tool.feight.camera.CameraHelper;
 import universal.tool.feight.view.CycleRulerView;
 
 /**
@@ -53,8 +57,8 @@ public final class CycleRulerActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).t("量角器");
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).e().setOnClickListener(new  android.view.View.OnClickListener() {
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).setTitle("量角器");
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).addLeftBackImageButton().setOnClickListener(new  android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -93,30 +97,30 @@ public final class CycleRulerActivity extends AdBaseActivity {
             CameraHelper helper = new CameraHelper(this, preview);
             this.cameraHelper = helper;
             if(helper != null) {
-                helper.start();
+                helper.startPreview();
             }
         }
     }
 
     /**
      * The switch is reset to off because the camera did not open. "否" only dismisses; "是"
-     * dismisses and then calls i.f.a.j_2.h.
+     * dismisses and then opens the app's permission settings.
      */
     private void showPermissionRationale() {
         SwitchCompat switchCamera = (SwitchCompat)this.findCachedView(ResourceIds.switch_camera);
         switchCamera.setChecked(false);
-        com.qmuiteam.qmui.widget.dialog.b.c builder = new com.qmuiteam.qmui.widget.dialog.b.c(this);
-        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).B((CharSequence)"未授予相机权限，无法打开摄像头，是否去授权？");
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        ((QMUIDialog.MessageDialogBuilder)builder).setMessage((CharSequence)"未授予相机权限，无法打开摄像头，是否去授权？");
 
-        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).c((CharSequence)"否", (com.qmuiteam.qmui.widget.dialog.c.b)DismissDialogListener.INSTANCE);
-        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).c((CharSequence)"是", (com.qmuiteam.qmui.widget.dialog.c.b)(new com.qmuiteam.qmui.widget.dialog.c.b() {
+        ((QMUIDialog.MessageDialogBuilder)builder).addAction((CharSequence)"否", (QMUIDialogAction.ActionListener)DismissDialogListener.INSTANCE);
+        ((QMUIDialog.MessageDialogBuilder)builder).addAction((CharSequence)"是", (QMUIDialogAction.ActionListener)(new QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(b dialog, int index) {
+            public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
-                i.f.a.j_2.h((CycleRulerActivity)CycleRulerActivity.this);
+                XXPermissions.startPermissionActivity((CycleRulerActivity)CycleRulerActivity.this);
             }
         }));
-        ((com.qmuiteam.qmui.widget.dialog.b.c)builder).v();
+        ((QMUIDialog.MessageDialogBuilder)builder).show();
     }
 
     /**
@@ -124,13 +128,13 @@ public final class CycleRulerActivity extends AdBaseActivity {
      * both callbacks report it.
      */
     private void requestCameraPermission() {
-        i.f.a.j_2 permissionRequest = i.f.a.j_2.k(this);
-        permissionRequest.e("android.permission.CAMERA");
-        permissionRequest.f((i.f.a.d_2)(new i.f.a.d_2() {
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission("android.permission.CAMERA");
+        permissionRequest.request((OnPermissionCallback)(new OnPermissionCallback() {
             private boolean handled;
 
             @Override
-            public void a(List<String> permissions, boolean isAllGranted) {
+            public void onDenied(List<String> permissions, boolean isAllGranted) {
                 if(!this.handled) {
                     CycleRulerActivity.onCameraPermissionDenied(CycleRulerActivity.this);
                     this.handled = true;
@@ -139,7 +143,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
             }
 
             @Override
-            public void b(List<String> permissions, boolean isAllGranted) {
+            public void onGranted(List<String> permissions, boolean isAllGranted) {
                 // The camera opens only when every requested permission was granted.
                 if(isAllGranted) {
                     CycleRulerActivity.onCameraPermissionGranted(CycleRulerActivity.this);
@@ -158,7 +162,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
         // A null helper means the camera was never opened, so there is nothing to stop.
         CameraHelper helper = this.cameraHelper;
         if(helper != null) {
-            helper.stop();
+            helper.release();
         }
 
         this.cameraHelper = (CameraHelper)null;

@@ -10,8 +10,11 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,29 +65,29 @@ public final class RulerActivity extends AdBaseActivity {
         // Unchecking the switch fires its listener in initViews, which hides the TextureView, so
         // the switch and the preview stay in step.
         switchCompat.setChecked(false);
-        b.c builder = new b.c(this);
-        builder.B("未授予相机权限，无法打开摄像头，是否去授权？");
-        builder.c("否", DismissListener.INSTANCE);
-        builder.c("是", new c.b() {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
+        builder.setMessage("未授予相机权限，无法打开摄像头，是否去授权？");
+        builder.addAction("否", DismissDialogListener.INSTANCE);
+        builder.addAction("是", new QMUIDialogAction.ActionListener() {
             @Override
-            public final void a(b dialog, int index) {
+            public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
-                i.f.a.j_2.h(RulerActivity.this);
+                XXPermissions.startPermissionActivity(RulerActivity.this);
             }
         });
-        builder.v();
+        builder.show();
     }
 
     private final void requestCameraPermission() {
-        i.f.a.j_2 permission = i.f.a.j_2.k(this);
-        permission.e("android.permission.CAMERA");
+        XXPermissions permission = XXPermissions.with(this);
+        permission.permission("android.permission.CAMERA");
         // The dialogShown flag lives in this callback instance, so each request gets its own flag.
-        permission.f(new i.f.a.d_2() {
+        permission.request(new OnPermissionCallback() {
             // Makes sure the permission dialog is shown only once per request
             private boolean dialogShown;
 
             @Override
-            public void a(List<String> list, boolean z) {
+            public void onDenied(List<String> list, boolean z) {
                 if (!dialogShown) {
                     RulerActivity.showPermissionDialogFrom(RulerActivity.this);
                     dialogShown = true;
@@ -92,8 +95,8 @@ public final class RulerActivity extends AdBaseActivity {
             }
 
             @Override
-            public void b(List<String> list, boolean z) {
-                // When z is false the dialog uses the same guard as a(), so the two callbacks
+            public void onGranted(List<String> list, boolean z) {
+                // When z is false the dialog uses the same guard as onDenied(), so the two callbacks
                 // together show it at most once per request.
                 if (z) {
                     RulerActivity.startCameraFrom(RulerActivity.this);
@@ -112,8 +115,8 @@ public final class RulerActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).t("直尺");
-        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).e().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).setTitle("直尺");
+        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RulerActivity.this.finish();

@@ -56,8 +56,8 @@ public class TestDeviceActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("设备信息");
-        topBar.e().setOnClickListener(this::onBackClicked);
+        topBar.setTitle("设备信息");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         //设置读取本机信息
         xinghao.setText(DeviceInfoUtil.getModel());

@@ -16,12 +16,12 @@ import universal.tool.feight.ad.AdBaseActivity;
  * 尺子测量
  */
 public class TestRulerActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    @BindView
+    @BindView(R.id.sv)
     ScaleView scaleView;
     private  Canvas canvas;
 
@@ -37,8 +37,8 @@ public class TestRulerActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("直尺测量");
-        topBar.e().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("直尺测量");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         canvas = new Canvas();
         scaleView.draw(canvas);

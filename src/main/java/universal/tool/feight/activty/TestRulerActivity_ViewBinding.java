@@ -16,11 +16,11 @@ public class TestRulerActivity_ViewBinding implements Unbinder {
   public TestRulerActivity_ViewBinding(TestRulerActivity target, View source) {
     this.target = target;
 
-    target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     // The field scaleView is bound from R.id.sv. Renaming either the id or the field means editing
     // this line.
-    target.scaleView = Utils.c(source, R.id.sv, "field 'sv'", ScaleView.class);
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.scaleView = Utils.findRequiredViewAsType(source, R.id.sv, "field 'sv'", ScaleView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
   }
 
   @Override
