@@ -119,7 +119,7 @@ public final class ElementConverter {
 
 	public static CoreElement datumTransformationToElement(app.parts.DatumTransformation transformation) {
 		if (transformation != null) {
-			CoreElement element = CoreElement.M(transformation.getCoreTransformation());
+			CoreElement element = CoreElement.M(transformation.getCore());
 			return element;
 		}
 		return null;
@@ -981,7 +981,7 @@ public final class ElementConverter {
 					object = (E) JniConverters.toDomain(element.a());
 					break;
 				case ERROR:
-					object = (E) app.CoreException.fromCoreError(element.f());
+					object = (E) app.ArcGisException.fromCoreError(element.f());
 					break;
 				case LAYER:
 					CoreLayer nativeLayer = element.R0();
@@ -1403,7 +1403,7 @@ public final class ElementConverter {
 		if (dateTime == null) {
 			return null;
 		}
-		Calendar calendar = CalendarFactory.fromMillis(dateTime.c());
+		Calendar calendar = DateTimeHelper.fromMillis(dateTime.c());
 		return calendar;
 	}
 }

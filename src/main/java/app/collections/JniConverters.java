@@ -139,13 +139,13 @@ import com.esri.arcgisruntime.mapping.view.b0;
 import com.esri.arcgisruntime.mapping.view.c0;
 
 import app.ArcGisException;
-import app.job.Job;
+import app.runtime.api.job.Job;
 import app.info.IdInfo;
 import app.info.MapServiceLayerIdInfo;
 import app.info.FeatureServiceLayerIdInfo;
 import app.info.TileImageFormat;
-import app.info.LabelDefinition;
-import app.info.LevelOfDetail;
+import app.services.LabelDefinition;
+import app.services.LevelOfDetail;
 import app.feature.ServiceTable;
 import app.feature.FeatureWrapper;
 import app.feature.CodedValueDomainWrapper;
@@ -243,8 +243,8 @@ import app.symbology.SimpleMarkerSymbol;
 import app.symbology.UniqueValue;
 import app.symbology.Symbol;
 import app.symbology.VectorMarkerSymbolElement;
-import app.utility.UtilityTraceResult;
-import app.utility.UtilityElement;
+import app.utilitynetwork.UtilityTraceResult;
+import app.utilitynetwork.UtilityElement;
 import geodatabase.GenerateGeodatabaseJob;
 import geodatabase.SyncGeodatabaseJob;
 import welnoren.WelnorenJob;
@@ -504,7 +504,7 @@ public final class JniConverters {
 					// throw null raises a NullPointerException if the helper call returns
 					// normally, so this branch never yields a value. The same pattern is used in
 					// every other method that ends a branch with throw null.
-					ConversionHelper.unsupported("CoreElevationSource", source, "ElevationSource");
+					ConversionHelper.throwUnsupported("CoreElevationSource", source, "ElevationSource");
 					throw null;
 			}
 		}
@@ -551,7 +551,7 @@ public final class JniConverters {
 				result = LocalItem.ItemType.UNKNOWN;
 				break;
 			default:
-				ConversionHelper.fromCore(LocalItem.ItemType.class, mobileMapType);
+				ConversionHelper.throwFromCore(LocalItem.ItemType.class, mobileMapType);
 				result = null;
 				break;
 		}
@@ -600,7 +600,7 @@ public final class JniConverters {
 			case REALISTIC:
 				return com.esri.arcgisruntime.mapping.view.e_2.REALISTIC;
 			default:
-				ConversionHelper.fromCore(com.esri.arcgisruntime.mapping.view.e_2.class, atmosphereEffect);
+				ConversionHelper.throwFromCore(com.esri.arcgisruntime.mapping.view.e_2.class, atmosphereEffect);
 				return null;
 		}
 	}
@@ -625,7 +625,7 @@ public final class JniConverters {
 			result = c0.b((CoreTransformationMatrixCameraController)cameraController);
 			break;
 		default:
-			ConversionHelper.fromCore(CoreCameraController.class, cameraController);
+			ConversionHelper.throwFromCore(CoreCameraController.class, cameraController);
 			break;
 		}
 		return result;
@@ -660,7 +660,7 @@ public final class JniConverters {
 			case LIGHTANDSHADOWS:
 				return com.esri.arcgisruntime.mapping.view.v.LIGHT_AND_SHADOWS;
 			default:
-				ConversionHelper.fromCore(com.esri.arcgisruntime.mapping.view.v.class, lightingMode);
+				ConversionHelper.throwFromCore(com.esri.arcgisruntime.mapping.view.v.class, lightingMode);
 				return null;
 		}
 	}
@@ -676,7 +676,7 @@ public final class JniConverters {
 			case STARS:
 				return b0.STARS;
 			default:
-				ConversionHelper.fromCore(b0.class, backgroundStyle);
+				ConversionHelper.throwFromCore(b0.class, backgroundStyle);
 				return null;
 		}
 	}
@@ -718,7 +718,7 @@ public final class JniConverters {
 			case MODEL:
 				return KmlGeometry.GeometryType.MODEL;
 			default:
-				ConversionHelper.unsupported("CoreKMLGeometryType", kmlGeometryType, "KmlGeometry.Type");
+				ConversionHelper.throwUnsupported("CoreKMLGeometryType", kmlGeometryType, "KmlGeometry.Type");
 				throw null;
 		}
 	}
@@ -748,7 +748,7 @@ public final class JniConverters {
 				case KMLTOUR:
 					return KmlTour.of((CoreKMLTour) kmlNode);
 				default:
-					ConversionHelper.unsupported("CoreKMLNode", kmlNode, "KmlNode");
+					ConversionHelper.throwUnsupported("CoreKMLNode", kmlNode, "KmlNode");
 					throw null;
 			}
 		}
@@ -1024,7 +1024,7 @@ public final class JniConverters {
 				case UNKNOWN:
 					return PortalItem.ItemType.UNKNOWN;
 				default:
-					ConversionHelper.unsupported("CorePortalItemType", portalItemType, "PortalItem.Type");
+					ConversionHelper.throwUnsupported("CorePortalItemType", portalItemType, "PortalItem.Type");
 					throw null;
 			}
 		} else {
@@ -1055,7 +1055,7 @@ public final class JniConverters {
 			case UNKNOWN:
 				throw new UnsupportedOperationException("Not implemented");
 			default:
-				ConversionHelper.fromCore(Raster.class, raster);
+				ConversionHelper.throwFromCore(Raster.class, raster);
 				result = null;
 				break;
 		}
@@ -1071,7 +1071,7 @@ public final class JniConverters {
 				case DASHGEOMETRICEFFECT:
 					return DashEffect.wrap((CoreDashGeometricEffect) geometricEffect);
 				default:
-					ConversionHelper.unsupported("CoreGeometricEffect", geometricEffect, "GeometricEffect");
+					ConversionHelper.throwUnsupported("CoreGeometricEffect", geometricEffect, "GeometricEffect");
 					throw null;
 			}
 		}
@@ -1100,7 +1100,7 @@ public final class JniConverters {
 			case SYMBOLLAYER:
 				return SymbolLayer.wrap(symbolLayer);
 			default:
-				ConversionHelper.unsupported("CoreSymbolLayer", symbolLayer, "SymbolLayer");
+				ConversionHelper.throwUnsupported("CoreSymbolLayer", symbolLayer, "SymbolLayer");
 				throw null;
 			}
 		}
@@ -1164,7 +1164,7 @@ public final class JniConverters {
 				offlineJobType = OfflineMapParametersKey.OfflineMapType.EXPORT_TILE_CACHE;
 				break;
 			default:
-				ConversionHelper.fromCore(OfflineMapParametersKey.OfflineMapType.class, offlineMapType);
+				ConversionHelper.throwFromCore(OfflineMapParametersKey.OfflineMapType.class, offlineMapType);
 				offlineJobType = null;
 				break;
 		}
@@ -1174,12 +1174,12 @@ public final class JniConverters {
 	/**
 	 * ELEMENTS is the only value converted. toCoreUtilityTraceResultType is the matching inverse.
 	 */
-	public static UtilityTraceResult.Type toUtilityTraceResultType(CoreUtilityTraceResultType utilityTraceResultType) {
+	public static UtilityTraceResult.ResultType toUtilityTraceResultType(CoreUtilityTraceResultType utilityTraceResultType) {
 		switch (utilityTraceResultType) {
 			case ELEMENTS:
-				return UtilityTraceResult.Type.ELEMENTS;
+				return UtilityTraceResult.ResultType.ELEMENTS;
 			default:
-				ConversionHelper.unsupported("CoreUtilityTraceResultType", utilityTraceResultType, "UtilityTraceResult.Type");
+				ConversionHelper.throwUnsupported("CoreUtilityTraceResultType", utilityTraceResultType, "UtilityTraceResult.ResultType");
 				throw null;
 		}
 	}
@@ -1285,7 +1285,7 @@ public final class JniConverters {
 				convertedIdInfo = FeatureServiceLayerIdInfo.fromNative((CoreFeatureServiceLayerIdInfo) info);
 				break;
 			default:
-				ConversionHelper.fromCore(IdInfo.class, info);
+				ConversionHelper.throwFromCore(IdInfo.class, info);
 				break;
 			}
 		}
@@ -1354,7 +1354,7 @@ public final class JniConverters {
 			case EXPORTVECTORTILESJOB:
 				return ExportVectorTilesJob.fromNative((CoreExportVectorTilesJob) job);
 			default:
-				ConversionHelper.fromCore(Job.class, job);
+				ConversionHelper.throwFromCore(Job.class, job);
 				break;
 			}
 		}
@@ -1446,7 +1446,7 @@ public final class JniConverters {
 			case GEOGRAPHICTRANSFORMATION:
 				return GeographicTransformation.wrap((CoreGeographicTransformation)datumTransformation);
 			default:
-				ConversionHelper.fromCore(DatumTransformation.class, datumTransformation);
+				ConversionHelper.throwFromCore(DatumTransformation.class, datumTransformation);
 				break;
 			}
 		}
@@ -1623,7 +1623,7 @@ public final class JniConverters {
 				result = r0.SHAPEPRESERVING;
 				break;
 			default:
-				ConversionHelper.toCore(CurveType.class, curveType);
+				ConversionHelper.throwToCore(CurveType.class, curveType);
 				break;
 			} 
 		}
@@ -1677,7 +1677,7 @@ public final class JniConverters {
 			result = g1.RIGHT;
 			break;
 		default:
-			ConversionHelper.toCore(TextSymbol.HorizontalAlignment.class, horizontalAlignment);
+			ConversionHelper.throwToCore(TextSymbol.HorizontalAlignment.class, horizontalAlignment);
 			break;
 		}
 		return result;
@@ -1696,7 +1696,7 @@ public final class JniConverters {
 			case LIGHT_AND_SHADOWS:
 				return n2.LIGHTANDSHADOWS;
 			default:
-				ConversionHelper.toCore(com.esri.arcgisruntime.mapping.view.v.class, lightingMode);
+				ConversionHelper.throwToCore(com.esri.arcgisruntime.mapping.view.v.class, lightingMode);
 				return null;
 		}
 	}
@@ -1806,7 +1806,7 @@ public final class JniConverters {
 			case STARS:
 				return e5.STARS;
 			default:
-				ConversionHelper.toCore(b0.class, style);
+				ConversionHelper.throwToCore(b0.class, style);
 				return null;
 		}
 	}
@@ -1824,17 +1824,17 @@ public final class JniConverters {
 			case REALISTIC:
 				return q6.REALISTIC;
 			default:
-				ConversionHelper.toCore(com.esri.arcgisruntime.mapping.view.e_2.class, atmosphereEffect);
+				ConversionHelper.throwToCore(com.esri.arcgisruntime.mapping.view.e_2.class, atmosphereEffect);
 				return null;
 		}
 	}
 
-	public static CoreUtilityTraceResultType toCoreUtilityTraceResultType(UtilityTraceResult.Type utilityTraceResultType) {
+	public static CoreUtilityTraceResultType toCoreUtilityTraceResultType(UtilityTraceResult.ResultType utilityTraceResultType) {
 		switch (utilityTraceResultType) {
 			case ELEMENTS:
 				return CoreUtilityTraceResultType.ELEMENTS;
 			default:
-				ConversionHelper.unsupported("UtilityTraceResult.Type", utilityTraceResultType, "CoreUtilityTraceResultType");
+				ConversionHelper.throwUnsupported("UtilityTraceResult.ResultType", utilityTraceResultType, "CoreUtilityTraceResultType");
 				throw null;
 		}
 	}
@@ -1863,7 +1863,7 @@ public final class JniConverters {
 			result = y6.TOP;
 			break;
 		default:
-			ConversionHelper.toCore(TextSymbol.VerticalAlignment.class, verticalAlignment);
+			ConversionHelper.throwToCore(TextSymbol.VerticalAlignment.class, verticalAlignment);
 			break;
 		}
 		return result;
@@ -1935,7 +1935,7 @@ public final class JniConverters {
 				case TOPOGRAPHIC_VECTOR:
 					return j7.TOPOGRAPHICVECTOR;
 				default:
-					ConversionHelper.toCore(Basemap.BasemapStyle.class, style);
+					ConversionHelper.throwToCore(Basemap.BasemapStyle.class, style);
 					break;
 			}
 		}

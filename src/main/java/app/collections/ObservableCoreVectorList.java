@@ -5,7 +5,7 @@ import com.esri.arcgisruntime.internal.jni.x;
 
 import app.observable.ChangeListener;
 import app.observable.CollectionChange;
-import app.observable.ObservableList;
+import app.util.ObservableList;
 
 import java.util.ArrayList;
 import java.util.Collection;

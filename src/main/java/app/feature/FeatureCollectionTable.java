@@ -21,7 +21,7 @@ public final class FeatureCollectionTable extends BaseFeatureTable implements It
         // the cache itself.
         factory = new WeakWrapperCache.WrapperFactory<CoreFeatureCollectionTable, FeatureCollectionTable>() {
             @Override
-            public FeatureCollectionTable create(k1 cached) {
+            public FeatureCollectionTable create(CoreFeatureCollectionTable cached) {
                 return wrap((CoreFeatureCollectionTable) cached);
             }
 

@@ -18,7 +18,7 @@ public final class GeoPackageFeatureTable extends BaseFeatureTable {
         // the cache itself.
         factory = new WeakWrapperCache.WrapperFactory<CoreGeoPackageFeatureTable, GeoPackageFeatureTable>() {
             @Override
-            public GeoPackageFeatureTable create(k1 cached) {
+            public GeoPackageFeatureTable create(CoreGeoPackageFeatureTable cached) {
                 return wrap((CoreGeoPackageFeatureTable) cached);
             }
 

@@ -18,7 +18,7 @@ public final class GeodatabaseFeatureTable extends ArcGISTableBase {
         // the cache itself.
         factory = new WeakWrapperCache.WrapperFactory<CoreGeodatabaseFeatureTable, GeodatabaseFeatureTable>() {
             @Override
-            public GeodatabaseFeatureTable create(k1 cached) {
+            public GeodatabaseFeatureTable create(CoreGeodatabaseFeatureTable cached) {
                 return wrap((CoreGeodatabaseFeatureTable) cached);
             }
 

@@ -24,7 +24,7 @@ public final class GeodatabaseWrapper implements Loadable {
         factory = new WeakWrapperCache.WrapperFactory<CoreGeodatabase, GeodatabaseWrapper>() {
             
             @Override
-            public GeodatabaseWrapper create(k1 cached) {
+            public GeodatabaseWrapper create(CoreGeodatabase cached) {
                 return wrap((CoreGeodatabase) cached);
             }
 

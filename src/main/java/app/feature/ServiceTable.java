@@ -20,7 +20,7 @@ public final class ServiceTable extends ArcGISTableBase {
         // the cache itself.
         factory = new WeakWrapperCache.WrapperFactory<CoreServiceFeatureTable, ServiceTable>() {
             @Override
-            public ServiceTable create(k1 cached) {
+            public ServiceTable create(CoreServiceFeatureTable cached) {
                 return wrap((CoreServiceFeatureTable) cached);
             }
 

@@ -18,7 +18,7 @@ public final class ShapefileTable extends BaseFeatureTable {
         // the cache itself.
         factory = new WeakWrapperCache.WrapperFactory<CoreShapefileFeatureTable, ShapefileTable>() {
             @Override
-            public ShapefileTable create(k1 cached) {
+            public ShapefileTable create(CoreShapefileFeatureTable cached) {
                 return wrap((CoreShapefileFeatureTable) cached);
             }
 

@@ -8,7 +8,7 @@ import com.esri.arcgisruntime.internal.jni.f4;
 
 import java.util.ArrayList;
 
-public abstract class BaseLayer2 implements LayerContract, Loadable {
+public abstract class BaseLayer2 implements LayerContract, Loadable, LayerMarker {
 
     protected final CoreLayer layer;
 

@@ -10,7 +10,7 @@ public final class GroupLayer extends BaseLayer2 {
     private static final WeakWrapperCache.WrapperFactory<CoreGroupLayer, GroupLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreGroupLayer, GroupLayer>() {
                 @Override
-                public GroupLayer createWrapper(CoreGroupLayer layer) {
+                public GroupLayer create(CoreGroupLayer layer) {
                     return new GroupLayer(layer, false);
                 }
             };

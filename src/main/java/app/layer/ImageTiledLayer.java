@@ -14,7 +14,7 @@ public abstract class ImageTiledLayer extends ImageAdjustmentLayer {
                 // Subclasses register themselves through the constructor, so reaching this factory
                 // means a core layer had no registered wrapper, which is treated as an error.
                 @Override
-                public ImageTiledLayer createWrapper(CoreImageTiledLayer layer) {
+                public ImageTiledLayer create(CoreImageTiledLayer layer) {
                     throw new IllegalStateException("Unexpected call to create " +
                         "a wrapper for a custom ImageTiledLayer.");
                 }

@@ -10,7 +10,7 @@ public final class IntegratedMeshLayer extends BaseLayer2 {
     private static final WeakWrapperCache.WrapperFactory<CoreIntegratedMeshLayer, IntegratedMeshLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreIntegratedMeshLayer, IntegratedMeshLayer>() {
                 @Override
-                public IntegratedMeshLayer createWrapper(CoreIntegratedMeshLayer layer) {
+                public IntegratedMeshLayer create(CoreIntegratedMeshLayer layer) {
                     // Wrapping an existing core layer supplies no portal item, so the constructor
                     // reads it from layer.h().
                     return new IntegratedMeshLayer(layer, null, false);
@@ -38,7 +38,7 @@ public final class IntegratedMeshLayer extends BaseLayer2 {
         coreLayer = layer;
 
         if (portalItem == null) {
-            portalItem = JniConverters.toItem(layer.h());
+            portalItem = (PortalItem) JniConverters.toItem(layer.h());
         }
 
         if (register) {

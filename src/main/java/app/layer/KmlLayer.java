@@ -4,7 +4,7 @@ import app.kml.KmlDataset;
 import app.collections.JniConverters;
 import app.task.WeakWrapperCache;
 import app.time.TimeAwareAdapter;
-import app.mapping.Displayable;
+import app.sdk.core.display.Displayable;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreKMLLayer;
 
@@ -13,7 +13,7 @@ public final class KmlLayer extends BaseLayer2 implements Displayable {
     private static final WeakWrapperCache.WrapperFactory<CoreKMLLayer, KmlLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreKMLLayer, KmlLayer>() {
                 @Override
-                public KmlLayer createWrapper(CoreKMLLayer layer) {
+                public KmlLayer create(CoreKMLLayer layer) {
                     // The dataset comes from layer.r() of the same core layer.
                     return new KmlLayer(layer, KmlDataset.wrap(layer.r()), false);
                 }
@@ -35,7 +35,7 @@ public final class KmlLayer extends BaseLayer2 implements Displayable {
 
         coreLayer = layer;
 
-        PortalItem portalItem = JniConverters.toItem(layer.h());
+        PortalItem portalItem = (PortalItem) JniConverters.toItem(layer.h());
 
         if (register) {
             cache.register(this, coreLayer);

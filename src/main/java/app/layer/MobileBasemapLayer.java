@@ -8,7 +8,7 @@ public final class MobileBasemapLayer extends BaseLayer2 {
     private static final WeakWrapperCache.WrapperFactory<CoreMobileBasemapLayer, MobileBasemapLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreMobileBasemapLayer, MobileBasemapLayer>() {
                 @Override
-                public MobileBasemapLayer createWrapper(CoreMobileBasemapLayer layer) {
+                public MobileBasemapLayer create(CoreMobileBasemapLayer layer) {
                     return new MobileBasemapLayer(layer, false);
                 }
             };

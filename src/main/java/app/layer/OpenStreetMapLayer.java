@@ -8,7 +8,7 @@ public final class OpenStreetMapLayer extends WebTiledLayer {
     private static final WeakWrapperCache.WrapperFactory<CoreOpenStreetMapLayer, OpenStreetMapLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreOpenStreetMapLayer, OpenStreetMapLayer>() {
                 @Override
-                public OpenStreetMapLayer createWrapper(CoreOpenStreetMapLayer layer) {
+                public OpenStreetMapLayer create(CoreOpenStreetMapLayer layer) {
                     // Wrappers made by the cache are not registered again.
                     return new OpenStreetMapLayer(layer, false);
                 }

@@ -10,7 +10,7 @@ public final class PointCloudLayer extends BaseLayer2 {
     private static final WeakWrapperCache.WrapperFactory<CorePointCloudLayer, PointCloudLayer> factory =
             new WeakWrapperCache.WrapperFactory<CorePointCloudLayer, PointCloudLayer>() {
                 @Override
-                public PointCloudLayer createWrapper(CorePointCloudLayer layer) {
+                public PointCloudLayer create(CorePointCloudLayer layer) {
                     // No portal item is known when wrapping, so the constructor reads it from
                     // layer.h() instead.
                     return new PointCloudLayer(layer, null, false);
@@ -37,7 +37,7 @@ public final class PointCloudLayer extends BaseLayer2 {
         coreLayer = layer;
 
         if (portalItem == null) {
-            portalItem = JniConverters.toItem(layer.h());
+            portalItem = (PortalItem) JniConverters.toItem(layer.h());
         }
 
         if (register) {

@@ -3,7 +3,7 @@ package app.layer;
 import app.collections.JniConverters;
 import app.task.WeakWrapperCache;
 import app.time.TimeAwareAdapter;
-import app.mapping.Displayable;
+import app.sdk.core.display.Displayable;
 import app.portal.PortalItem;
 import app.raster.Raster;
 import com.esri.arcgisruntime.internal.jni.CoreRasterLayer;
@@ -13,7 +13,7 @@ public final class RasterLayer extends ImageAdjustmentLayer implements Displayab
     private static final WeakWrapperCache.WrapperFactory<CoreRasterLayer, RasterLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreRasterLayer, RasterLayer>() {
                 @Override
-                public RasterLayer createWrapper(CoreRasterLayer layer) {
+                public RasterLayer create(CoreRasterLayer layer) {
                     // The raster is converted from layer.r(), and the portal item is left null for
                     // the constructor to read from layer.h().
                     return new RasterLayer(layer, JniConverters.toRaster(layer.r()), null, false);
@@ -38,7 +38,7 @@ public final class RasterLayer extends ImageAdjustmentLayer implements Displayab
         coreLayer = layer;
 
         if (portalItem == null) {
-            portalItem = JniConverters.toItem(layer.h());
+            portalItem = (PortalItem) JniConverters.toItem(layer.h());
         }
 
         if (register) {

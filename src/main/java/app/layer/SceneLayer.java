@@ -9,7 +9,7 @@ import com.esri.arcgisruntime.internal.jni.k1;
 /**
  * Keeps its own core field but, unlike its siblings here, does not override getLayer.
  */
-public final class SceneLayer extends Layer {
+public final class SceneLayer extends BaseLayer2 {
   private static final WeakWrapperCache.WrapperFactory<CoreArcGISSceneLayer, SceneLayer> factory = new WeakWrapperCache.WrapperFactory() {
     public SceneLayer wrap(CoreArcGISSceneLayer coreLayer) {
       // Cache-built wrappers carry no item and skip registration.

@@ -1,7 +1,7 @@
 package app.layer;
 
 import app.collections.ObservableCoreVectorList;
-import app.sdk.core.observable.ObservableList;
+import app.util.ObservableList;
 import com.esri.arcgisruntime.internal.jni.CoreVector;
 
 import java.util.Collection;

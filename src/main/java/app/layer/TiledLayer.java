@@ -1,6 +1,6 @@
 package app.layer;
 
-import app.sdk.core.internal.collections.CoreListWrapper;
+import app.collections.ObservableCoreVectorList;
 import app.collections.JniConverters;
 import app.task.WeakWrapperCache;
 import app.portal.PortalItem;
@@ -49,7 +49,7 @@ public final class TiledLayer extends ImageTiledLayer {
       cache.register(this, layer);
     }
 
-    new CoreListWrapper<>(null, layer.t());
+    new ObservableCoreVectorList<>(null, layer.t());
   }
 
   @Override

@@ -8,6 +8,6 @@ import com.esri.arcgisruntime.internal.jni.CoreAreaUnit;
 public final class AreaUnitInfo extends Unit {
 
   public CoreAreaUnit getCoreUnit() {
-    throw null;
+    return new CoreAreaUnit();
   }
 }

@@ -8,6 +8,6 @@ import com.esri.arcgisruntime.internal.jni.CoreLinearUnit;
 public final class LinearUnitInfo extends Unit {
 
   public CoreLinearUnit getCoreUnit() {
-    throw null;
+    return new CoreLinearUnit();
   }
 }

@@ -103,7 +103,7 @@ public final class PortalItem extends Item {
    * becomes.
    */
   public ItemType getType() {
-    return JniConverters.toItemType(this.corePortalItem.k());
+    return JniConverters.toPortalItemType(this.corePortalItem.k());
   }
 
   /**

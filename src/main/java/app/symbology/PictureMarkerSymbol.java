@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import app.collections.ImageBytes;
 import app.collections.Preconditions;
-import app.future.ListenableFuture;
+import app.concurrent.ListenableFuture;
 import app.loading2.Loadable;
 import app.task.ExecutorPool;
 import app.task.ListenableFutureTask;

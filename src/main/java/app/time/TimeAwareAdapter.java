@@ -3,7 +3,7 @@ package app.time;
 import com.esri.arcgisruntime.internal.jni.b6;
 import com.esri.arcgisruntime.internal.jni.p0;
 
-import app.display.Displayable;
+import app.sdk.core.display.Displayable;
 import app.collections.Preconditions;
 
 import java.util.concurrent.CopyOnWriteArrayList;

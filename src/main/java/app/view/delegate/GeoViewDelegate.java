@@ -16,7 +16,7 @@ import com.esri.arcgisruntime.internal.jni.z6;
 import com.esri.arcgisruntime.mapping.view.GeoView;
 import com.esri.arcgisruntime.mapping.view.f0;
 import com.esri.arcgisruntime.mapping.view.f_2;
-import com.esri.arcgisruntime.mapping.view.m_2;
+import com.esri.arcgisruntime.mapping.view.DrawStatus;
 import com.esri.arcgisruntime.mapping.view.q;
 
 import app.collections.JniConverters;
@@ -133,7 +133,7 @@ public abstract class GeoViewDelegate {
     coreView.d(device, c1.SAVE);
   }
 
-  public m_2 getVisibleArea() {
+  public DrawStatus getVisibleArea() {
     return JniConverters.toDrawStatus(coreView.t());
   }
 
@@ -388,7 +388,7 @@ public abstract class GeoViewDelegate {
   /**
    * Resolves the core task to a Boolean read from the resulting element.
    */
-  protected final class ElementTaskCallback extends CoreTaskFuture<Boolean, CoreElement> {
+  protected final class ElementTaskCallback extends CoreTaskFuture<Boolean> {
 
     protected ElementTaskCallback(CoreTask task) {
       super(task);

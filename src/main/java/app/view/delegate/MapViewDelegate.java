@@ -8,7 +8,7 @@ import com.esri.arcgisruntime.internal.jni.i4;
 import com.esri.arcgisruntime.internal.jni.l4;
 import com.esri.arcgisruntime.mapping.view.MapView;
 import com.esri.arcgisruntime.mapping.view.e0;
-import com.esri.arcgisruntime.mapping.view.g0;
+import com.esri.arcgisruntime.mapping.view.WrapAroundMode;
 import com.esri.arcgisruntime.mapping.view.r;
 
 import app.collections.JniConverters;
@@ -17,7 +17,7 @@ import app.concurrent.ListenableFuture;
 import app.parts.Point;
 import app.parts.Polygon;
 import app.parts.SpatialReference;
-import app.scene.Map;
+import app.scene.Map2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,7 +38,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   private ViewInsets viewInsets;
   private r callout;
   private e0 labelProperties;
-  private Map map = null;
+  private Map2 map = null;
 
   public MapViewDelegate(MapView mapView, CoreMapView coreMapView) {
     // A screen scale of 2.0 is used for this view's rotate and translate calls.
@@ -114,7 +114,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return Point.wrap(coreMapView.O(screenCoordinates));
   }
 
-  public void setMap(Map map) {
+  public void setMap(Map2 map) {
     this.map = map;
     // A null map clears the core's map too.
     coreMapView.V(map != null ? map.getCoreMap() : null);
@@ -123,15 +123,15 @@ public final class MapViewDelegate extends GeoViewDelegate {
   public SpatialReference getSpatialReference() {
     // Read into a local once, so a concurrent setMap cannot turn it null between the check and the
     // use.
-    Map map = this.map;
+    Map2 map = this.map;
     return map != null ? map.getInfo() : null;
   }
 
-  public g0 getBackgroundStyle() {
+  public WrapAroundMode getBackgroundStyle() {
     return JniConverters.toWrapAroundMode(coreMapView.r0());
   }
 
-  public void setBackgroundStyle(g0 wrapAroundMode) {
+  public void setBackgroundStyle(WrapAroundMode wrapAroundMode) {
     coreMapView.Z(JniConverters.toCoreWrapAroundMode(wrapAroundMode));
   }
 
@@ -184,7 +184,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     coreMapView.c(device);
   }
 
-  public Map getMap() {
+  public Map2 getMap() {
     return map;
   }
 

@@ -3,7 +3,7 @@ package i.c.a.x.offline;
 import com.esri.arcgisruntime.internal.jni.CoreArrayObservable;
 import com.esri.arcgisruntime.internal.jni.CoreGenerateOfflineMapJob;
 import com.esri.arcgisruntime.internal.jni.x;
-import geo.runtime.sdk.jobs.Job;
+import app.runtime.api.job.Job;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package i.c.a.x.routing;
 
 import com.esri.arcgisruntime.internal.jni.CoreDirectionMessage;
-import geo.runtime.sdk.internal.tasks.routing.RoutingConverters;
+import app.internal.tasks.routing.RoutingElementConverter;
 
 public final class DirectionMessage {
 
@@ -19,9 +19,9 @@ public final class DirectionMessage {
     }
 
     /**
-     * Converted through RoutingConverters on every call; not cached.
+     * Converted through RoutingElementConverter on every call; not cached.
      */
     public DirectionMessageType getType() {
-        return RoutingConverters.toDirectionMessageType(message.c());
+        return RoutingElementConverter.toDirectionMessageType(message.c());
     }
 }

@@ -1,7 +1,7 @@
 package i.c.a.x.routing;
 
 import com.esri.arcgisruntime.internal.jni.CorePointBarrier;
-import geo.runtime.sdk.internal.tasks.routing.RoutingConverters;
+import app.internal.tasks.routing.RoutingElementConverter;
 
 public final class PointBarrier {
 
@@ -26,6 +26,6 @@ public final class PointBarrier {
      * Converted from the core value on each call; not cached.
      */
     public BarrierType getType() {
-        return RoutingConverters.toBarrierType(barrier.c());
+        return RoutingElementConverter.toBarrierType(barrier.c());
     }
 }

@@ -1,7 +1,7 @@
 package i.c.a.x.routing;
 
 import com.esri.arcgisruntime.internal.jni.CorePolygonBarrier;
-import geo.runtime.sdk.internal.tasks.routing.RoutingConverters;
+import app.internal.tasks.routing.RoutingElementConverter;
 
 public final class PolygonBarrier {
 
@@ -23,9 +23,9 @@ public final class PolygonBarrier {
     }
 
     /**
-     * Converted from the core value through RoutingConverters on each call; not cached.
+     * Converted from the core value through RoutingElementConverter on each call; not cached.
      */
     public BarrierType getType() {
-        return RoutingConverters.toBarrierType(barrier.c());
+        return RoutingElementConverter.toBarrierType(barrier.c());
     }
 }

@@ -1,7 +1,7 @@
 package i.c.a.x.routing;
 
 import com.esri.arcgisruntime.internal.jni.CoreStop;
-import geo.runtime.sdk.internal.tasks.routing.RoutingConverters;
+import app.internal.tasks.routing.RoutingElementConverter;
 
 /**
  * Wraps a CoreStop. Instances come only from wrap.
@@ -23,10 +23,10 @@ public final class Stop {
     }
 
     /**
-     * Converted through RoutingConverters on every call; the result is not cached.
+     * Converted through RoutingElementConverter on every call; the result is not cached.
      */
     public StopType getType() {
-        return RoutingConverters.toStopType(stop.d());
+        return RoutingElementConverter.toStopType(stop.d());
     }
 
     public enum StopType {

@@ -1,0 +1,25 @@
+package app.collections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.esri.arcgisruntime.internal.jni.CoreArray;
+
+public final class ArrayWrapper {
+    private ArrayWrapper() {
+    }
+
+    /**
+     * Converts every element of a core array; null gives null.
+     */
+    public static List<Object> wrap(CoreArray array) {
+        if (array == null) {
+            return null;
+        }
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < array.c(); i++) {
+            list.add(ElementConverter.elementToObject(array.e(i)));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,5 @@
+package app.observable;
+
+public interface ChangeListener<E> {
+    void collectionChanged(CollectionChange<E> change);
+}

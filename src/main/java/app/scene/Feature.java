@@ -1,0 +1,7 @@
+package app.scene;
+
+/**
+ * Marks a feature of any kind (table, KML, ENC, WMS).
+ */
+public interface Feature {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreArray {
+	public int c() { return 0; }
+	public CoreElement e(int p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreDateTime {
+	public long c() { return 0; }
+	public static CoreDateTime d(long p0) { return null; }
+}

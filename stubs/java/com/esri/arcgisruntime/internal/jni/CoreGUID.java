@@ -1,0 +1,7 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreGUID {
+	public CoreGUID(String p0) {}
+	public void c() { }
+}

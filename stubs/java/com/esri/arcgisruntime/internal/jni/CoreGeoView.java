@@ -1,0 +1,31 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreGeoView {
+	public int a() { return 0; }
+	public void b(int p0, int p1) { }
+	public void c(CoreDevice p0) { }
+	public void d(CoreDevice p0, c1 p1) { }
+	public void e(Object p0) { }
+	public void f(CoreViewpoint p0) { }
+	public void g(n_2 p0) { }
+	public void h(p p0) { }
+	public void i(j2 p0) { }
+	public void j(z2 p0) { }
+	public void k(f5 p0) { }
+	public void l(z6 p0) { }
+	public void m(f7 p0) { }
+	public void n(boolean p0) { }
+	public void o(double[] p0, double p1) { }
+	public String p() { return null; }
+	public void q(CoreDevice p0) { }
+	public void r(boolean p0) { }
+	public void s(double[] p0, double p1) { }
+	public CoreDrawStatus t() { return null; }
+	public CoreVector u() { return null; }
+	public CoreSelectionProperties v() { return null; }
+	public CoreTimeExtent w() { return null; }
+	public void x() { }
+	public boolean y() { return false; }
+	public void z() { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public interface CoreKMLNode {
+	default CoreKMLNode.E_a a() { return null; }
+	default void c(h1 p0) { }
+	default void d(x3 p0) { }
+	public enum E_a {
+		KMLDOCUMENT, KMLPLACEMARK, KMLFOLDER, KMLPHOTOOVERLAY, KMLNETWORKLINK, KMLGROUNDOVERLAY, KMLSCREENOVERLAY, KMLTOUR
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreLocatorAttribute {
+	public CoreLocatorAttribute.E_c c() { return null; }
+	public enum E_c {
+		INT8, INT16, INT32, INT64, FLOAT32, FLOAT64, STRING, BOOL
+	}
+}

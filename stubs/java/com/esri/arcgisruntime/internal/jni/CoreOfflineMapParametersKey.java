@@ -1,0 +1,8 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreOfflineMapParametersKey {
+	public boolean c(CoreOfflineMapParametersKey p0) { return false; }
+	public d3 d() { return null; }
+	public int f() { return 0; }
+}

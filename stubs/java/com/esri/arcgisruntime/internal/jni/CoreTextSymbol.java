@@ -1,0 +1,14 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreTextSymbol implements CoreMarkerSymbol {
+	public CoreTextSymbol() {}
+	public CoreTextSymbol(String p0, CoreColor p1, float p2, g1 p3, y6 p4) {}
+	public void k(g1 p0) { }
+	public void l(CoreColor p0) { }
+	public void m(CoreColor p0) { }
+	public void n(String p0) { }
+	public void o(CoreColor p0) { }
+	public void p(float p0) { }
+	public void q(float p0) { }
+}
