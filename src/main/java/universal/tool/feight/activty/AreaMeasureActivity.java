@@ -13,8 +13,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import h.a.a.i.b;
 import h.a.a.i.e_2;
 
-import app.parts.h0;
-import app.scene.d_2;
+import app.parts.SpatialReference;
+import app.scene.Basemap;
+import app.scene.Map2;
 
 import java.util.HashMap;
 
@@ -38,8 +39,8 @@ public final class AreaMeasureActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).t("面积测量");
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).e().setOnClickListener(new  android.view.View.OnClickListener() {
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).setTitle("面积测量");
+        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).addLeftBackImageButton().setOnClickListener(new  android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -49,11 +50,11 @@ public final class AreaMeasureActivity extends AdBaseActivity {
         // setMap runs before the tool helper is built, so the helper is created against a map view
         // that already has its map.
         MapView mapView = (MapView)this.findCachedView(ResourceIds.map_view);
-        mapView.setMap(new i.c.a.s.a(d_2.b.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
+        mapView.setMap(new Map2(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
         // The measure, zoom and rotate views are all attached to this one helper instance.
         b mapTools = new b(AreaMeasureActivity.this, (MapView)this.findCachedView(ResourceIds.map_view));
         e_2 measureTool = mapTools.d((MeasureToolView)this.findCachedView(ResourceIds.measure_tool_view));
-        measureTool.d(h0.a(3857));
+        measureTool.d(SpatialReference.ofWkid(3857));
         // Length and area units are set separately. Change both together to keep results in
         // matching units.
         measureTool.c(h.a.a.f.d_2.KM);

@@ -2,6 +2,7 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreBasemap implements t2 {
-	public CoreVector m() { return null; }
-	public CoreVector n() { return null; }
+	private final CoreVector baseLayers = new CoreVector(z.LAYER), referenceLayers = new CoreVector(z.LAYER);
+	public CoreVector m() { return baseLayers; }
+	public CoreVector n() { return referenceLayers; }
 }

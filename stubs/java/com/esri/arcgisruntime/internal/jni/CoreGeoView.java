@@ -22,10 +22,11 @@ public class CoreGeoView {
 	public void r(boolean p0) { }
 	public void s(double[] p0, double p1) { }
 	public CoreDrawStatus t() { return null; }
-	public CoreVector u() { return null; }
+	public CoreVector u() { return graphicsOverlays; }
 	public CoreSelectionProperties v() { return null; }
 	public CoreTimeExtent w() { return null; }
 	public void x() { }
 	public boolean y() { return false; }
 	public void z() { }
+	private final CoreVector graphicsOverlays = new CoreVector(z.GRAPHICSOVERLAY);
 }

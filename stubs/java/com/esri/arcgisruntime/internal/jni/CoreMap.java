@@ -2,12 +2,25 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreMap implements k1, t2 {
-	public CoreMap() {}
-	public CoreMap(j7 p0, double p1, double p2, int p3) {}
-	public void n(i7 p0) { }
-	public CoreBasemap o() { return null; }
-	public CoreVector p() { return null; }
-	public CoreVector q() { return null; }
-	public CoreSpatialReference r() { return null; }
-	public CoreVector s() { return null; }
+	private final CoreVector layers = new CoreVector(z.LAYER), tables = new CoreVector(z.FEATURETABLE), bookmarks = new CoreVector(z.BOOKMARK);
+	private final CoreBasemap basemap;
+	private final CoreSpatialReference spatialReference;
+	private final double latitude, longitude;
+	private final int levelOfDetail;
+	public CoreMap() { this(null, 0, 0, 0); }
+	/** A map on a basemap style is in the basemap's Web Mercator, centred on the given place. */
+	public CoreMap(j7 style, double latitude, double longitude, int levelOfDetail) {
+		this.basemap = style != null ? new CoreBasemap() : null;
+		this.spatialReference = style != null ? new CoreSpatialReference(CoreGeometryEngine.WEB_MERCATOR) : null;
+		this.latitude = latitude; this.longitude = longitude; this.levelOfDetail = levelOfDetail;
+	}
+	public double getLatitude() { return latitude; }
+	public double getLongitude() { return longitude; }
+	public int getLevelOfDetail() { return levelOfDetail; }
+	public void n(i7 listener) { }
+	public CoreBasemap o() { return basemap; }
+	public CoreVector p() { return bookmarks; }
+	public CoreVector q() { return layers; }
+	public CoreSpatialReference r() { return spatialReference; }
+	public CoreVector s() { return tables; }
 }

@@ -1,35 +1,73 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
+// Stand-in for the ArcGIS runtime core (native engine, not served): the map view's screen <-> Web Mercator mapping.
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreMapView extends CoreGeoView {
+	/** Metres per pixel at level of detail 0: the equator over one 256-pixel tile. */
+	static final double LEVEL_0_RESOLUTION = 2 * Math.PI * CoreGeometryEngine.EARTH_RADIUS / 256;
+	private double centerX, centerY, resolution = LEVEL_0_RESOLUTION, rotation, width, height;
+
+	/** The map's centre and level of detail set the view's centre and metres per pixel. */
+	public void V(Object map) {
+		if (map != null) {
+			CoreMap coreMap = (CoreMap) map;
+			double[] center = CoreGeometryEngine.toWebMercator(coreMap.getLatitude(), coreMap.getLongitude());
+			centerX = center[0];
+			centerY = center[1];
+			resolution = LEVEL_0_RESOLUTION / Math.pow(2, coreMap.getLevelOfDetail());
+		}
+	}
+
+	public void g0(double[] screenSize) { width = screenSize[0]; height = screenSize[1]; }
+
+	/** Screen pixels (y down, map turned by the rotation counterclockwise) to a Web Mercator point. */
+	public CorePoint O(double[] screen) {
+		double u = screen[0] - width / 2, v = height / 2 - screen[1];
+		double cos = Math.cos(Math.toRadians(rotation)), sin = Math.sin(Math.toRadians(rotation));
+		return new CorePoint(centerX + resolution * (u * cos + v * sin), centerY + resolution * (v * cos - u * sin),
+				new CoreSpatialReference(CoreGeometryEngine.WEB_MERCATOR));
+	}
+
+	public double[] a0(CorePoint point) {
+		double[] latLon = CoreGeometryEngine.toLatLon(point.o(), point.p(), point.i());
+		double[] xy = CoreGeometryEngine.toWebMercator(latLon[0], latLon[1]);
+		double u = (xy[0] - centerX) / resolution, v = (xy[1] - centerY) / resolution;
+		double cos = Math.cos(Math.toRadians(rotation)), sin = Math.sin(Math.toRadians(rotation));
+		return new double[] {width / 2 + u * cos - v * sin, height / 2 - (u * sin + v * cos)};
+	}
+
+	/** Zooms by the factor (2 = twice as close) keeping the map point under the screen point in place. */
+	public void d0(double zoomFactor, double[] screen) {
+		CorePoint before = O(screen);
+		resolution /= zoomFactor;
+		CorePoint after = O(screen);
+		centerX += before.o() - after.o();
+		centerY += before.p() - after.p();
+	}
+
+	public CoreTask b0(double degrees) { rotation = degrees; return new CoreTask(); }
+	public double n0() { return rotation; }
+	/** Map scale at 96 dots per inch. */
+	public double m0() { return resolution * 96 / 0.0254; }
 	public boolean J() { return false; }
-	public CorePoint O(double[] p0) { return null; }
 	public CoreTask P(double p0) { return null; }
 	public void Q(double p0, double p1) { }
 	public void R(double p0, double[] p1) { }
 	public void S(Object p0) { }
 	public void T(Object p0) { }
 	public void U(CoreImage p0, CoreImage p1) { }
-	public void V(Object p0) { }
 	public void W(Object p0) { }
 	public void X(i4 p0) { }
 	public void Y(l4 p0) { }
 	public void Z(Object p0) { }
-	public double[] a0(CorePoint p0) { return null; }
-	public CoreTask b0(double p0) { return null; }
 	public void c(CoreDevice p0) { }
 	public void c0(double p0, double p1) { }
-	public void d0(double p0, double[] p1) { }
 	public void e0(double[] p0) { }
 	public void f0(boolean p0) { }
-	public void g0(double[] p0) { }
 	public void h0(boolean p0) { }
 	public Object i0() { return null; }
 	public Object j0() { return null; }
 	public CoreLocationDisplay k0() { return null; }
 	public boolean l0() { return false; }
-	public double m0() { return 0; }
-	public double n0() { return 0; }
 	public double o0() { return 0; }
 	public CoreInsets p0() { return null; }
 	public CorePolygon q0() { return null; }

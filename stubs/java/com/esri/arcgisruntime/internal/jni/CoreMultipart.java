@@ -1,4 +1,6 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public interface CoreMultipart extends CoreGeometry {}
+import java.util.List;
+
+public interface CoreMultipart extends CoreGeometry { List<CorePoint> getPoints(); }

@@ -1,7 +1,13 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public interface CoreMultipartBuilder extends CoreGeometryBuilder {
-	default void d(CorePoint p0) { }
-	default CoreMutablePartCollection e() { return null; }
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class CoreMultipartBuilder extends CoreGeometryBuilder {
+	protected final List<CorePoint> points = new ArrayList<>();
+	protected final CoreSpatialReference spatialReference;
+	CoreMultipartBuilder(Object spatialReference) { this.spatialReference = (CoreSpatialReference) spatialReference; }
+	public void d(CorePoint point) { points.add(point); }
+	public CoreMutablePartCollection e() { return new CoreMutablePartCollection(); }
 }

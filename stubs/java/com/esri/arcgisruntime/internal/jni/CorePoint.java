@@ -2,15 +2,23 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CorePoint implements CoreGeometry {
-	public CorePoint(double p0, double p1, double p2, Object p3) {}
-	public CorePoint(double p0, double p1, Object p2) {}
-	public boolean f() { return false; }
-	public boolean g() { return false; }
-	public CoreSpatialReference i() { return null; }
-	public double k() { return 0; }
-	public static CorePoint l(double p0, double p1, double p2, double p3, Object p4) { return null; }
-	public static CorePoint m(double p0, double p1, double p2, Object p3) { return null; }
-	public double o() { return 0; }
-	public double p() { return 0; }
-	public double q() { return 0; }
+	private final double x, y, z, m;
+	private final boolean hasZ, hasM;
+	private final CoreSpatialReference spatialReference;
+	private CorePoint(double x, double y, double z, double m, boolean hasZ, boolean hasM, Object spatialReference) {
+		this.x = x; this.y = y; this.z = z; this.m = m; this.hasZ = hasZ; this.hasM = hasM;
+		this.spatialReference = (CoreSpatialReference) spatialReference;
+	}
+	public CorePoint(double x, double y, double z, Object spatialReference) { this(x, y, z, Double.NaN, true, false, spatialReference); }
+	public CorePoint(double x, double y, Object spatialReference) { this(x, y, 0, Double.NaN, false, false, spatialReference); }
+	public static CorePoint l(double x, double y, double z, double m, Object spatialReference) { return new CorePoint(x, y, z, m, true, true, spatialReference); }
+	public static CorePoint m(double x, double y, double m, Object spatialReference) { return new CorePoint(x, y, 0, m, false, true, spatialReference); }
+	public boolean f() { return hasM; }
+	public boolean g() { return hasZ; }
+	public CoreGeometry.E_h h() { return CoreGeometry.E_h.POINT; }
+	public CoreSpatialReference i() { return spatialReference; }
+	public double k() { return m; }
+	public double o() { return x; }
+	public double p() { return y; }
+	public double q() { return z; }
 }

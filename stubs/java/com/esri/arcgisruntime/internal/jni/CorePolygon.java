@@ -1,4 +1,14 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CorePolygon implements CoreGeometry, CoreMultipart {}
+import java.util.ArrayList;
+import java.util.List;
+
+public class CorePolygon implements CoreMultipart {
+	private final List<CorePoint> points;
+	private final CoreSpatialReference spatialReference;
+	CorePolygon(List<CorePoint> points, CoreSpatialReference spatialReference) { this.points = new ArrayList<>(points); this.spatialReference = spatialReference; }
+	public List<CorePoint> getPoints() { return points; }
+	public CoreGeometry.E_h h() { return CoreGeometry.E_h.POLYGON; }
+	public CoreSpatialReference i() { return spatialReference; }
+}

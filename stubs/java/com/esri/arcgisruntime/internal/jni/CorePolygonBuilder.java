@@ -1,4 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CorePolygonBuilder implements CoreMultipartBuilder { public CorePolygonBuilder(Object p0) {} }
+public class CorePolygonBuilder extends CoreMultipartBuilder {
+	public CorePolygonBuilder(Object spatialReference) { super(spatialReference); }
+	public CoreGeometry c() { return new CorePolygon(points, spatialReference); }
+}

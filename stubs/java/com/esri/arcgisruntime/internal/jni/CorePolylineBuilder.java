@@ -1,4 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CorePolylineBuilder implements CoreMultipartBuilder { public CorePolylineBuilder(Object p0) {} }
+public class CorePolylineBuilder extends CoreMultipartBuilder {
+	public CorePolylineBuilder(Object spatialReference) { super(spatialReference); }
+	public CoreGeometry c() { return new k3(points, spatialReference); }
+}

@@ -2,8 +2,9 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreSpatialReference {
-	public CoreSpatialReference(int p0) {}
-	public boolean c(CoreSpatialReference p0) { return false; }
-	public int d() { return 0; }
-	public int e() { return 0; }
+	private final int wkid;
+	public CoreSpatialReference(int wkid) { this.wkid = wkid; }
+	public boolean c(CoreSpatialReference other) { return other != null && other.wkid == wkid; }
+	public int d() { return wkid; }
+	public int e() { return wkid; }
 }

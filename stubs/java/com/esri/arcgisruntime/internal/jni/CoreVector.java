@@ -1,16 +1,22 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class CoreVector {
-	public void b(CoreElement p0) { }
-	public long c(CoreVector p0) { return 0; }
-	public void e(int p0, CoreElement p1) { }
-	public void e(long p0, CoreElement p1) { }
-	public void f(x p0) { }
-	public int g() { return 0; }
-	public CoreElement h(int p0) { return null; }
-	public CoreElement h(long p0) { return null; }
-	public z i() { return null; }
-	public void j(long p0) { }
-	public void k() { }
+	private final z type;
+	private final List<CoreElement> elements = new ArrayList<>();
+	public CoreVector(z type) { this.type = type; }
+	public void b(CoreElement element) { elements.add(element); }
+	public long c(CoreVector other) { elements.addAll(other.elements); return other.elements.size(); }
+	public void e(int index, CoreElement element) { elements.add(index, element); }
+	public void e(long index, CoreElement element) { elements.add((int) index, element); }
+	public void f(x listener) { }
+	public int g() { return elements.size(); }
+	public CoreElement h(int index) { return elements.get(index); }
+	public CoreElement h(long index) { return elements.get((int) index); }
+	public z i() { return type; }
+	public void j(long index) { elements.remove((int) index); }
+	public void k() { elements.clear(); }
 }

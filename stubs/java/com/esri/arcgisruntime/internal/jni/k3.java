@@ -1,4 +1,14 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class k3 implements CoreGeometry, CorePolyline {}
+import java.util.ArrayList;
+import java.util.List;
+
+public class k3 implements CorePolyline {
+	private final List<CorePoint> points;
+	private final CoreSpatialReference spatialReference;
+	k3(List<CorePoint> points, CoreSpatialReference spatialReference) { this.points = new ArrayList<>(points); this.spatialReference = spatialReference; }
+	public List<CorePoint> getPoints() { return points; }
+	public CoreGeometry.E_h h() { return CoreGeometry.E_h.POLYLINE; }
+	public CoreSpatialReference i() { return spatialReference; }
+}

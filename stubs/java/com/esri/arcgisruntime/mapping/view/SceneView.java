@@ -1,4 +1,9 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
+// Stand-in for the ArcGIS runtime view classes (renderer not served): a plain view.
 package com.esri.arcgisruntime.mapping.view;
 
-public class SceneView extends GeoView {}
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SceneView extends GeoView {
+	public SceneView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
