@@ -12,7 +12,10 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.g.a.p.e_2;
+import cc.shinichi.library.ImagePreview;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -30,13 +33,13 @@ import universal.tool.feight.util.MediaFileManager;
  */
 public class ClearActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.empty_view)
     QMUIEmptyView empty_view;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private MediaAdapter adapter;
     /**
@@ -52,8 +55,8 @@ public class ClearActivity extends AdBaseActivity {
         adapter = new MediaAdapter();
         loadMedia();
         list.setLayoutManager(new GridLayoutManager(activity, 1));
-        // One column. The spacing values come from passing 10 through e_2.a.
-        list.addItemDecoration(new SpaceItemDecoration(1, e_2.a(activity, 10), e_2.a(activity, 10)));
+        // One column, 10dp apart.
+        list.addItemDecoration(new SpaceItemDecoration(1, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 10)));
         list.setAdapter(adapter);
     }
 
@@ -77,37 +80,38 @@ public class ClearActivity extends AdBaseActivity {
                 } else if (mediaType == 3) {
                     FileSizeFormatter.deleteFile(model.getPath());
                 }
-                adapter.removeItem(model);
+                adapter.remove(model);
             }
+            adapter.getSelectedItems().clear();
         } else {
             showSuccessTip(topbar, "请选择文件");
         }
     }
 
     /**
-     * Passes the tapped item's path to the g.a.a.a selector bound to this activity.
+     * Passes the tapped item's path to the ImagePreview bound to this activity.
      */
-    private void onPhotoItemClick(i.b.a.a.a.a baseAdapter, View view, int position) {
+    private void onPhotoItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         MediaModel model = adapter.getItem(position);
-        g.a.a.a selector = g.a.a.a.l();
-        selector.F(activity);
-        selector.G(model.getPath());
-        selector.H(false);
-        selector.I(false);
-        selector.J();
+        ImagePreview selector = ImagePreview.getInstance();
+        selector.setContext(activity);
+        selector.setImage(model.getPath());
+        selector.setShowDownButton(false);
+        selector.setShowCloseButton(false);
+        selector.start();
     }
 
-    private void onVideoItemClick(i.b.a.a.a.a baseAdapter, View view, int position) {
+    private void onVideoItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         MediaModel model = adapter.getItem(position);
         SimplePlayer.start(activity, model.getName(), model.getPath());
     }
 
     private void loadMedia() {
         if (mediaType == 0) {
-            topbar.t("照片清理");
+            topbar.setTitle("照片清理");
             loadPhotos();
         } else if (mediaType == 1) {
-            topbar.t("视频清理");
+            topbar.setTitle("视频清理");
             loadVideos();
         }
     }
@@ -119,10 +123,10 @@ public class ClearActivity extends AdBaseActivity {
                 // A non-empty result replaces the adapter items. An empty one leaves the adapter
                 // unchanged.
                 if (items.size() > 0) {
-                    empty_view.I();
-                    adapter.setItems(items);
+                    empty_view.hide();
+                    adapter.setList(items);
                 } else {
-                    empty_view.M(false, "暂无照片", null, null, null);
+                    empty_view.show(false, "暂无照片", null, null, null);
                 }
             }
         });
@@ -138,10 +142,10 @@ public class ClearActivity extends AdBaseActivity {
             @Override
             public void onLoaded(ArrayList<MediaModel> items) {
                 if (items.size() > 0) {
-                    empty_view.I();
-                    adapter.setItems(items);
+                    empty_view.hide();
+                    adapter.setList(items);
                 } else {
-                    empty_view.M(false, "暂无视频文件", null, null, null);
+                    empty_view.show(false, "暂无视频文件", null, null, null);
                 }
             }
         });
@@ -157,12 +161,12 @@ public class ClearActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.e().setOnClickListener(view -> {
+        topbar.addLeftBackImageButton().setOnClickListener(view -> {
             onBackClicked(view);
         });
         setupList();
         // Registered after setupList, because onClearClicked reads adapter and mediaType.
-        topbar.s("清理", R.id.top_bar_right_image).setOnClickListener(view -> {
+        topbar.addRightTextButton("清理", R.id.top_bar_right_image).setOnClickListener(view -> {
             onClearClicked(view);
         });
         maybeShowBanners(bannerView, (ViewGroup) findViewById(R.id.bannerView2));

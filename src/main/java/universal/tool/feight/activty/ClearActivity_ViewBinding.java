@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -16,14 +16,14 @@ import universal.tool.feight.R;
 public class ClearActivity_ViewBinding implements Unbinder {
 
     /**
-     * Assigns four fields from c.c by id. bannerView2 is not bound here; initViews looks it up
+     * Assigns four fields by id. bannerView2 is not bound here; initViews looks it up
      * with findViewById.
      */
     public ClearActivity_ViewBinding(ClearActivity activity, View view) {
-        activity.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        activity.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
-        activity.empty_view = c.c(view, R.id.empty_view, "field 'empty_view'", QMUIEmptyView.class);
-        activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        activity.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        activity.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+        activity.empty_view = Utils.findRequiredViewAsType(view, R.id.empty_view, "field 'empty_view'", QMUIEmptyView.class);
+        activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
     @Override

@@ -17,10 +17,10 @@ import universal.tool.feight.ad.AdBaseActivity;
  */
 public class QingLiActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     @Override
@@ -30,8 +30,8 @@ public class QingLiActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.t("智能清理");
-        topbar.r(R.mipmap.back_white_icon,R.id.top_bar_left_image).setOnClickListener((v) -> {
+        topbar.setTitle("智能清理");
+        topbar.addLeftImageButton(R.mipmap.back_white_icon,R.id.top_bar_left_image).setOnClickListener((v) -> {
             onBackClick(v);
         });
 

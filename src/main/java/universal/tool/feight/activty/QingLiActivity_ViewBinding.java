@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -18,29 +18,33 @@ public class QingLiActivity_ViewBinding implements Unbinder {
    * OnClick, which picks the target screen by id.
    */
   public QingLiActivity_ViewBinding(QingLiActivity target, View source) {
-    target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
     View view;
-    view = c.b(source, R.id.i1, "method 'OnClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.i1, "method 'OnClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.OnClick(clicked);
       }
     });
-    view = c.b(source, R.id.i2, "method 'OnClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.i2, "method 'OnClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.OnClick(clicked);
       }
     });
-    view = c.b(source, R.id.i3, "method 'OnClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.i3, "method 'OnClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.OnClick(clicked);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

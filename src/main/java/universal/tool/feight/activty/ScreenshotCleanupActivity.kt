@@ -68,7 +68,7 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
         // Screenshots load only from onGranted. Without the grant the adapter keeps its empty
         // list.
         PermissionHelper.requestPermission(
-            mActivity,
+            activity,
             object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     loadScreenshots()
@@ -132,7 +132,7 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
                             override fun onLoaded(pics: ArrayList<MediaModel>) {
                                 list.addAll(pics)
                                 // The adapter gets data only once, after both loads finish.
-                                adapter.setData(list)
+                                adapter.setList(list)
                                 this@ScreenshotCleanupActivity.refreshButtons()
                             }
                         })
@@ -209,7 +209,7 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
                     private val media: MediaModel
                 ) : Runnable {
                     override fun run() {
-                        activity.adapter.removeItem(media)
+                        activity.adapter.remove(media)
                     }
                 }
 
@@ -217,6 +217,8 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
                     Runnable {
                     override fun run() {
                         activity.dismissPrompt()
+                        // Also zeroes the selected size and the all-check state.
+                        activity.adapter.selectAll(false)
                         activity.showErrorTip(
                             activity.findViewById<QMUITopBarLayout>(ResourceIds.topBar),
                             "删除成功~"

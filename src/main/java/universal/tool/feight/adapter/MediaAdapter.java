@@ -3,6 +3,8 @@ package universal.tool.feight.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import universal.tool.feight.entity.MediaModel;
  * Media list with a per-row select toggle. Selection is kept in selectedItems and matched by
  * MediaModel equality.
  */
-public class MediaAdapter extends i.b.a.a.a.a<MediaModel, BaseViewHolder> {
+public class MediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> {
 
     private List<MediaModel> selectedItems = new ArrayList<>();
     private MediaAdapter.OnAllCheckListener selectListener;
@@ -27,14 +29,15 @@ public class MediaAdapter extends i.b.a.a.a.a<MediaModel, BaseViewHolder> {
 
 
     @Override
-    protected void g(BaseViewHolder helper, MediaModel item) {
-        com.bumptech.glide.b.t(getContext())
-                .t(item.getPath())
-                .R(R.mipmap.launcher_icon)
-                .q0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, MediaModel item) {
+        Glide.with(getContext())
+                .load(item.getPath())
+                .placeholder(R.mipmap.launcher_icon)
+                .into((ImageView) helper.findView(R.id.img));
 
         helper.setText(R.id.title, item.getName());
         ImageView img_choose = (ImageView) helper.getView(R.id.choose);
+        img_choose.setImageResource(selectedItems.contains(item) ? R.mipmap.ic_all_check_t : R.mipmap.ic_all_check_f);
         helper.setText(R.id.tv_size, item.getSize());
         int position = helper.getAdapterPosition();
 

@@ -3,6 +3,9 @@ package universal.tool.feight.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
@@ -16,7 +19,7 @@ import universal.tool.feight.entity.MediaModel;
  * Screenshot grid with multi-select. It tracks the selected items and their total file size in
  * bytes, and reports both to the listener.
  */
-public class ScreenshotAdapter extends i.b.a.a.a.a<MediaModel, BaseViewHolder> implements i.b.a.a.a.c.d_2 {
+public class ScreenshotAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> implements OnItemClickListener {
 
 
     private ScreenshotAdapter.OnSelectionChangeListener selectListener;
@@ -28,14 +31,14 @@ public class ScreenshotAdapter extends i.b.a.a.a.a<MediaModel, BaseViewHolder> i
 
     public ScreenshotAdapter(List<MediaModel> data) {
         super(R.layout.item_screenshot, data);
-        P(this);
+        setOnItemClickListener(this);
     }
 
     @Override
-    protected void g(BaseViewHolder helper, MediaModel item) {
+    protected void convert(BaseViewHolder helper, MediaModel item) {
 
         ImageView iv1 = (ImageView) helper.getView(R.id.iv_item1);
-        com.bumptech.glide.b.t(getContext()).t(item.getPath()).q0(iv1);
+        Glide.with(getContext()).load(item.getPath()).into(iv1);
         ImageView iv2 = (ImageView) helper.getView(R.id.iv_item2);
         // The check icon is read from selectedItems, so a row must be rebound after any selection
         // change to show it.
@@ -55,10 +58,10 @@ public class ScreenshotAdapter extends i.b.a.a.a.a<MediaModel, BaseViewHolder> i
         totalSize = 0;
 
         if (selectAll) {
-            // Every item of n() is added and its file length summed. For example, files of 1, 2
+            // Every item of getData() is added and its file length summed. For example, files of 1, 2
             // and 3 MB give 6 MB.
-            selectedItems.addAll(n());
-            for (MediaModel model : n()) {
+            selectedItems.addAll(getData());
+            for (MediaModel model : getData()) {
                 totalSize += new File(model.getPath()).length();
             }
         }
@@ -70,7 +73,7 @@ public class ScreenshotAdapter extends i.b.a.a.a.a<MediaModel, BaseViewHolder> i
         notifyDataSetChanged();
     }
 
-    public ArrayList<MediaModel> getSelectedItems() {
+    public ArrayList<MediaModel> getCheckModels() {
         return selectedItems;
     }
 
@@ -80,8 +83,8 @@ public class ScreenshotAdapter extends i.b.a.a.a.a<MediaModel, BaseViewHolder> i
     }
 
     @Override
-    public void a(i.b.a.a.a.a<?, ?> adapter, View view, int position) {
-        MediaModel item = v(position);
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        MediaModel item = getItem(position);
         // On deselect, the file's current length is subtracted. On select, it is added.
         if (selectedItems.contains(item)) {
             selectedItems.remove(item);
