@@ -1,0 +1,213 @@
+package universal.tool.feight.activty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import universal.tool.feight.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanerTest {
+
+    /** The media store: one row per listed file. */
+    public static class MediaProvider extends ContentProvider {
+        static List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File file : files) {
+                cursor.addRow(new Object[]{file.getPath(), file.getName(), file.length()});
+            }
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return files.remove(new File(args[0])) ? 1 : 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void menuOpensPhotoVideoAndScreenshotCleaners() {
+        QingLiActivity activity = Robolectric.setupActivity(QingLiActivity.class);
+        activity.findViewById(R.id.i1).performClick();
+        Intent photos = shadowOf(activity).getNextStartedActivity();
+        activity.findViewById(R.id.i2).performClick();
+        Intent videos = shadowOf(activity).getNextStartedActivity();
+        activity.findViewById(R.id.i3).performClick();
+        assertEquals(ClearActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals(0, photos.getIntExtra("type", 0));
+        assertEquals(1, videos.getIntExtra("type", 0));
+        assertEquals(ScreenshotCleanupActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void photoListDeletesOnlyTheSelectedPhoto() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File first = file(dir, "a.jpg", 10);
+        File second = file(dir, "b.jpg", 20);
+        mediaStore(first, second);
+        ClearActivity activity = Robolectric.setupActivity(ClearActivity.class);
+        RecyclerView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getChildCount() == 2);
+        assertTrue(hasText(list, "a.jpg"));
+
+        View clear = activity.findViewById(R.id.top_bar_right_image);
+        clear.performClick();
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择文件"));
+        list.getChildAt(0).findViewById(R.id.choose).performClick();
+        clear.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(first.exists());
+        assertTrue(second.exists());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(hasText(list, "a.jpg"));
+    }
+
+    @Test
+    public void screenshotGridSelectsAllAndDeletesThem() throws Exception {
+        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid,
+                context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        File dcim = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots");
+        File pictures = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
+        File first = file(dcim, "s1.png", 1024);
+        File second = file(pictures, "s2.png", 2048);
+        ScreenshotCleanupActivity activity = Robolectric.setupActivity(ScreenshotCleanupActivity.class);
+        RecyclerView grid = activity.findViewById(R.id.recycler_screenshot);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+
+        activity.findViewById(R.id.qtv_all_check).performClick();
+        TextView delete = activity.findViewById(R.id.qtv_delete);
+        assertEquals("删除2张(3KB)", delete.getText().toString());
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> grid.getAdapter().getItemCount() == 0);
+
+        assertFalse(first.exists());
+        assertFalse(second.exists());
+        assertEquals("删除", delete.getText().toString());
+    }
+
+    @Test
+    public void tappedVideoPlaysInSimplePlayer() throws Exception {
+        File video = file(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "v.mp4", 10);
+        mediaStore(video);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(video.getPath()), null),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ClearActivity list = Robolectric.buildActivity(ClearActivity.class,
+                new Intent(context, ClearActivity.class).putExtra("type", 1)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+
+        SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hasText(player.findViewById(R.id.video_player), "v.mp4"));
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
+        assertEquals(video.getPath(), shadowOf(players.get(0)).getDataSource().toString());
+    }
+
+    private static File file(File dir, String name, int size) throws IOException {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    private static void mediaStore(File... files) {
+        MediaProvider.files = new ArrayList<>(List.of(files));
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+    }
+
+    /** Loads run on worker threads and answer on the main looper. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean hasText(View root, String text) {
+        return findText(root, text) != null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
