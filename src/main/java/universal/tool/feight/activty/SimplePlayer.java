@@ -71,15 +71,15 @@ public class SimplePlayer extends AdBaseActivity {
     }
 
     /**
-     * When videoPlayer.isFullScreen() is true, videoPlayer.a() handles the call instead of the base q(). The
-     * null check covers calls made before the views are bound.
+     * In full screen, back leaves full screen instead of closing the screen. The null check covers
+     * calls made before the views are bound.
      */
     @Override
-    protected void q() {
+    public void onBackPressed() {
         if (videoPlayer != null && videoPlayer.isFullScreen()) {
             videoPlayer.exitFullScreen();
         } else {
-            super.q();
+            super.onBackPressed();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 网格列表的等分列间距，第一行以下的行设置顶部间距
  */
-public class SpaceItemDecoration extends RecyclerView.n_2 {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
     private int spanCount;
     private int topOffset;
@@ -25,7 +25,7 @@ public class SpaceItemDecoration extends RecyclerView.n_2 {
      * a multiple of spanCount.
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // 第几个item
         int position = parent.getChildAdapterPosition(view);
 

@@ -1,10 +1,14 @@
 package universal.tool.feight.util;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.BaseColumns;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -16,8 +20,8 @@ import universal.tool.feight.entity.MediaModel;
 
 /**
  * Lists photos and videos from the media store, or the files of one folder, on a worker thread,
- * and hands the list to the caller on the main thread. Deletes remove the media-store row and the
- * file.
+ * and hands the list to the caller on the main thread. Deletes remove the file and its media-store
+ * row.
  */
 public class MediaFileManager {
 
@@ -65,8 +69,12 @@ public class MediaFileManager {
         delete(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, path);
     }
 
+    /**
+     * For files the media store may not list: the file goes, then a scan drops any row left of it.
+     */
     public static void deleteFile(Context context, String path) {
-        delete(context, MediaStore.Files.getContentUri("external"), path);
+        FileSizeFormatter.deleteFile(path);
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
     private static void loadStore(Context context, Uri uri, LoadCallback callback) {
@@ -88,7 +96,13 @@ public class MediaFileManager {
     }
 
     private static void delete(Context context, Uri uri, String path) {
-        context.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+        ContentResolver resolver = context.getContentResolver();
+        try (Cursor cursor = resolver.query(uri, new String[]{BaseColumns._ID}, MediaStore.MediaColumns.DATA + "=?",
+                new String[]{path}, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                resolver.delete(ContentUris.withAppendedId(uri, cursor.getLong(0)), null, null);
+            }
+        }
         FileSizeFormatter.deleteFile(path);
     }
 }

@@ -6,28 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -39,81 +40,53 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import universal.tool.feight.R;
+import universal.tool.feight.ad.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanerTest {
 
-    /** The media store: one row per listed file. */
-    public static class MediaProvider extends ContentProvider {
-        static List<File> files = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File file : files) {
-                cursor.addRow(new Object[]{file.getPath(), file.getName(), file.length()});
-            }
-            return cursor;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return files.remove(new File(args[0])) ? 1 : 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        // as the launcher leaves it when the config server can't be reached
+        AdConfig.adFree = true;
+    }
 
     @Test
     public void menuOpensPhotoVideoAndScreenshotCleaners() {
         QingLiActivity activity = Robolectric.setupActivity(QingLiActivity.class);
-        activity.findViewById(R.id.i1).performClick();
-        Intent photos = shadowOf(activity).getNextStartedActivity();
-        activity.findViewById(R.id.i2).performClick();
-        Intent videos = shadowOf(activity).getNextStartedActivity();
-        activity.findViewById(R.id.i3).performClick();
+        Intent photos = click(activity, R.id.i1);
+        Intent videos = click(activity, R.id.i2);
+        Intent screenshots = click(activity, R.id.i3);
         assertEquals(ClearActivity.class.getName(), photos.getComponent().getClassName());
         assertEquals(0, photos.getIntExtra("type", 0));
         assertEquals(1, videos.getIntExtra("type", 0));
-        assertEquals(ScreenshotCleanupActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ScreenshotCleanupActivity.class.getName(), screenshots.getComponent().getClassName());
+    }
+
+    /** ButterKnife takes the next click only once the main looper has run. */
+    private static Intent click(QingLiActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
     public void photoListDeletesOnlyTheSelectedPhoto() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File first = file(dir, "a.jpg", 10);
-        File second = file(dir, "b.jpg", 20);
-        mediaStore(first, second);
+        File first = addToMediaStore(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "a.jpg");
+        File second = addToMediaStore(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "b.jpg");
         ClearActivity activity = Robolectric.setupActivity(ClearActivity.class);
         RecyclerView list = activity.findViewById(R.id.list);
         waitFor(() -> list.getChildCount() == 2);
-        assertTrue(hasText(list, "a.jpg"));
+        View row = (View) findText(list, "a.jpg").getParent().getParent();
+        row.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         View clear = activity.findViewById(R.id.top_bar_right_image);
         clear.performClick();
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择文件"));
-        list.getChildAt(0).findViewById(R.id.choose).performClick();
+        row.findViewById(R.id.choose).performClick();
         clear.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -125,9 +98,9 @@ public class CleanerTest {
 
     @Test
     public void screenshotGridSelectsAllAndDeletesThem() throws Exception {
-        AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid,
-                context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                context.getApplicationInfo().uid, context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         File dcim = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots");
         File pictures = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
         File first = file(dcim, "s1.png", 1024);
@@ -151,10 +124,9 @@ public class CleanerTest {
 
     @Test
     public void tappedVideoPlaysInSimplePlayer() throws Exception {
-        File video = file(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "v.mp4", 10);
-        mediaStore(video);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(video.getPath()), null),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        File video = addToMediaStore(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "v.mp4");
+        DataSource source = DataSource.toDataSource(context, Uri.parse(video.getPath()), null);
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ClearActivity list = Robolectric.buildActivity(ClearActivity.class,
@@ -168,7 +140,7 @@ public class CleanerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hasText(player.findViewById(R.id.video_player), "v.mp4"));
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
-        assertEquals(video.getPath(), shadowOf(players.get(0)).getDataSource().toString());
+        assertEquals(source, shadowOf(players.get(0)).getDataSource());
     }
 
     private static File file(File dir, String name, int size) throws IOException {
@@ -180,9 +152,17 @@ public class CleanerTest {
         return file;
     }
 
-    private static void mediaStore(File... files) {
-        MediaProvider.files = new ArrayList<>(List.of(files));
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+    /** A row in Robolectric's media store, and the file at the path it gives. */
+    private File addToMediaStore(Uri table, String name) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.SIZE, 10);
+        Uri row = context.getContentResolver().insert(table, values);
+        try (Cursor cursor = context.getContentResolver().query(row, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            File file = new File(cursor.getString(0));
+            return file(file.getParentFile(), file.getName(), 10);
+        }
     }
 
     /** Loads run on worker threads and answer on the main looper. */
