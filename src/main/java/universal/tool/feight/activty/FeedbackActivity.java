@@ -20,15 +20,15 @@ import universal.tool.feight.ad.AdBaseActivity;
  */
 public class FeedbackActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etContent1)
     EditText etContent1;
-    @BindView
+    @BindView(R.id.etContent2)
     EditText etContent2;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private void onBackClicked(View view) {
@@ -42,8 +42,8 @@ public class FeedbackActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("问题反馈");
-        topBar.r(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
             onBackClicked(view);
         });
         maybeShowBanners(bannerView, (ViewGroup) findViewById(R.id.bannerView2));

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -20,18 +20,18 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     private View submitListener;
 
     public FeedbackActivity_ViewBinding(final FeedbackActivity target, View view) {
-        target.etContent = c.c(view, R.id.etContent, "field 'etContent'", EditText.class);
-        target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-        target.etContent1 = c.c(view, R.id.etContent1, "field 'etContent1'", EditText.class);
-        target.etContent2 = c.c(view, R.id.etContent2, "field 'etContent2'", EditText.class);
+        target.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'", EditText.class);
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.etContent1 = Utils.findRequiredViewAsType(view, R.id.etContent1, "field 'etContent1'", EditText.class);
+        target.etContent2 = Utils.findRequiredViewAsType(view, R.id.etContent2, "field 'etContent2'", EditText.class);
         // The label names onViewClick as the target method. Keep it in step if that method is
         // renamed.
-        submitListener = c.b(view, R.id.btnSubmit, "method 'onViewClick'");
+        submitListener = Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'");
         // Forwards the clicked view to onViewClick, which checks the id itself.
-        submitListener.setOnClickListener(new b() {
+        submitListener.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });

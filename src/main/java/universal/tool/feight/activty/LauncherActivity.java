@@ -18,15 +18,16 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import o.f.i.p;
-import o.f.i.r;
+import io.reactivex.observers.DefaultObserver;
+import rxhttp.wrapper.param.BaseRxHttp;
+import rxhttp.wrapper.param.RxHttp;
 
 import universal.tool.feight.MainActivity;
 import universal.tool.feight.R;
@@ -43,7 +44,7 @@ import universal.tool.feight.entity.AdConfigModel;
  */
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     private TTAdNative adNative;
     private boolean useSmallAd = false;
@@ -73,12 +74,12 @@ public class LauncherActivity extends BaseActivity {
     private void requestConfig() {
         // Queries config by the stored app id and sets adFree, adMode and the ad interval. It
         // always reaches proceedAfterConfig, either on a response or once retries run out.
-        p param = p.n("api/queryConfigByKey");
-        param.d("key", AdConfig.getAppId());
-        ((f_2) ((r) param).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new j.a.a.g.a<AdConfigModel>() {
+        RxHttp param = RxHttp.postForm("api/queryConfigByKey");
+        param.add("key", AdConfig.getAppId());
+        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class).as(RxLife.asOnMain(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel data) {
+                    public void onNext(AdConfigModel data) {
                         if (data.getCode() == 200) {
                             Map<String, String> map = data.getObj();
                             if (map != null) {
@@ -319,12 +320,12 @@ public class LauncherActivity extends BaseActivity {
         // Queries config by package name and first stores the ad ids read from the response. It
         // then applies the same adMode and interval rules as requestConfig, but status "0" does
         // not force adFree on.
-        p param = p.n("api/queryConfigByKey");
-        param.d("key", "universal.tool.feight");
-        ((f_2) ((r) param).b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new j.a.a.g.a<AdConfigModel>() {
+        RxHttp param = RxHttp.postForm("api/queryConfigByKey");
+        param.add("key", "universal.tool.feight");
+        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class).as(RxLife.asOnMain(this)))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel data) {
+                    public void onNext(AdConfigModel data) {
                         if (data.getCode() == 200) {
                             Map<String, String> map = data.getObj();
                             if (map != null) {
@@ -411,7 +412,7 @@ public class LauncherActivity extends BaseActivity {
             return;
         }
         // Each launch resets the shared ad timing and prompt state kept in AdBaseActivity.
-        AdBaseActivity.lastAdTime = 0;
+        AdBaseActivity.lastAdShowTime = 0;
         AdBaseActivity.adPromptEnabled = true;
 
         // An app id of "1" or a missing reward code id sends the query by package name, which also

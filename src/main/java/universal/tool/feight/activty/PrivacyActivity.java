@@ -13,11 +13,12 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
-import o.f.i.p;
-import o.f.i.r;
+import io.reactivex.observers.DefaultObserver;
+import rxhttp.wrapper.param.BaseRxHttp;
+import rxhttp.wrapper.param.RxHttp;
 
 import universal.tool.feight.R;
 import universal.tool.feight.base.BaseActivity;
@@ -26,9 +27,9 @@ import universal.tool.feight.entity.PolicyModel;
 public class PrivacyActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     /**
@@ -71,13 +72,13 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0){
-            topBar.t("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPolicy();
         }else{
-            topBar.t("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        topBar.e().setOnClickListener(v -> {
+        topBar.addLeftBackImageButton().setOnClickListener(v -> {
             onBackClick(v);
         });
     }
@@ -88,12 +89,12 @@ public class PrivacyActivity extends BaseActivity {
      */
     private void loadPolicy() {
         showLoading("加载中...");
-        p param = p.n("api/getPolicy");
-        param.d("umengid", "universal.tool.feight");
-        ((f_2) ((r) param).b(PolicyModel.class).g(h_2.c(this)))
-                .a(new j.a.a.g.a<PolicyModel>() {
+        RxHttp param = RxHttp.postForm("api/getPolicy");
+        param.add("umengid", "universal.tool.feight");
+        ((ObservableLife) ((BaseRxHttp) param).asClass(PolicyModel.class).as(RxLife.asOnMain(this)))
+                .subscribe(new DefaultObserver<PolicyModel>() {
                     @Override
-                    public void d(PolicyModel data) {
+                    public void onNext(PolicyModel data) {
                         dismissPrompt();
                         boolean showLocal = true;
                         if(data.code == 200 && data.obj != null){

@@ -40,8 +40,8 @@ public class SettingActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("我的");
-        topBar.e().setOnClickListener(view -> onTopBarBack(view));
+        topBar.setTitle("我的");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onTopBarBack(view));
 
         // The icon reflects the stored flag each time the screen opens.
         if (AdSdkInitializer.isAdNoticeOpen()) {

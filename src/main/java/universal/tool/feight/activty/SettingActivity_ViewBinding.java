@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -23,39 +23,39 @@ public class SettingActivity_ViewBinding implements Unbinder {
     private View privacyView;
 
     public SettingActivity_ViewBinding(final SettingActivity target, View source) {
-        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a field and a click source. The view is fetched once and used
         // for both.
-        View view = c.b(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = c.a(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         this.qibUserNoticeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
         // feedback, policy and layoutPrivacy are click-only, so no target fields are set. The
         // views are kept here only as listener holders.
-        this.feedbackView = c.b(source, R.id.feedback, "method 'viewClick'");
-        this.feedbackView.setOnClickListener(new b() {
+        this.feedbackView = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        this.feedbackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        this.policyView = c.b(source, R.id.policy, "method 'viewClick'");
-        this.policyView.setOnClickListener(new b() {
+        this.policyView = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        this.policyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        this.privacyView = c.b(source, R.id.layoutPrivacy, "method 'viewClick'");
-        this.privacyView.setOnClickListener(new b() {
+        this.privacyView = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        this.privacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });

@@ -3,7 +3,7 @@ package universal.tool.feight.activty;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import universal.tool.feight.R;
 
@@ -12,7 +12,7 @@ import universal.tool.feight.R;
  */
 public class StartActivity_ViewBinding implements Unbinder {
     public StartActivity_ViewBinding(StartActivity target, View source) {
-        target.dialog = c.b(source, R.id.dialog, "field 'dialog'");
+        target.dialog = Utils.findRequiredView(source, R.id.dialog, "field 'dialog'");
     }
 
     public void unbind() {
