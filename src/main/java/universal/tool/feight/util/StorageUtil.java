@@ -5,35 +5,36 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.text.format.Formatter;
 
-import java.io.File;
-
 /**
- * Used and total space of the device storage. type 0 is the internal storage (the data partition),
- * any other value the shared external storage.
+ * Storage figures from StatFs. Type 0 is the internal data partition, any other value the shared
+ * storage.
  */
 public class StorageUtil {
 
     private static StatFs statFs(int type) {
-        File dir = type == 0 ? Environment.getDataDirectory() : Environment.getExternalStorageDirectory();
-        return new StatFs(dir.getPath());
+        return new StatFs((type == 0 ? Environment.getDataDirectory() : Environment.getExternalStorageDirectory()).getPath());
+    }
+
+    public static String getAvailableSize(Context context, int type) {
+        return Formatter.formatFileSize(context, statFs(type).getAvailableBytes());
+    }
+
+    public static String getTotalSize(Context context) {
+        return Formatter.formatFileSize(context, statFs(0).getTotalBytes());
     }
 
     public static int getUsedPercent(Context context, int type) {
-        StatFs stat = statFs(type);
-        long total = stat.getTotalBytes();
-        if (total == 0) {
-            return 0;
-        }
-        return (int) ((total - stat.getAvailableBytes()) * 100 / total);
+        StatFs statFs = statFs(type);
+        long total = statFs.getTotalBytes();
+        return total == 0 ? 0 : (int) ((total - statFs.getAvailableBytes()) * 100 / total);
     }
 
     /**
-     * For example "已用 12.50 GB / 共 64.00 GB".
+     * Used and total size, e.g. "12.3 GB/64.0 GB".
      */
     public static String getStorageText(Context context, int type) {
-        StatFs stat = statFs(type);
-        long total = stat.getTotalBytes();
-        return "已用 " + Formatter.formatFileSize(context, total - stat.getAvailableBytes())
-                + " / 共 " + Formatter.formatFileSize(context, total);
+        StatFs statFs = statFs(type);
+        long total = statFs.getTotalBytes();
+        return Formatter.formatFileSize(context, total - statFs.getAvailableBytes()) + "/" + Formatter.formatFileSize(context, total);
     }
 }

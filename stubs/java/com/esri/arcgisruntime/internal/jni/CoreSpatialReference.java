@@ -1,0 +1,10 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreSpatialReference {
+	private final int wkid;
+	public CoreSpatialReference(int wkid) { this.wkid = wkid; }
+	public boolean c(CoreSpatialReference other) { return other != null && other.wkid == wkid; }
+	public int d() { return wkid; }
+	public int e() { return wkid; }
+}
