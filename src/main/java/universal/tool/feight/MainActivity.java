@@ -31,16 +31,16 @@ import universal.tool.feight.util.StorageUtil;
 
 public class MainActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
-    @BindView
+    @BindView(R.id.storage)
     TextView storage;
 
-    @BindView
+    @BindView(R.id.percent)
     TextView percent;
 
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tvDate;
 
     /**
