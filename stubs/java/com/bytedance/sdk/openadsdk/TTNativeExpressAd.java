@@ -47,6 +47,9 @@ public class TTNativeExpressAd {
         View view = new BlankAdView(context, "×", v -> {
             if (dislikeDialog != null) dislikeDialog.show();
         });
-        if (listener != null) listener.onRenderSuccess(view, 600, 90);
+        if (listener != null) {
+            listener.onRenderSuccess(view, 600, 90);
+            listener.onAdShow(view, 2);
+        }
     }
 }

@@ -13,6 +13,7 @@ public class TTSplashAd {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdInteractionListener listener;
+    private View view;
     private final Runnable timeOver = () -> listener.onAdTimeOver();
 
     TTSplashAd(Context context) {
@@ -30,7 +31,7 @@ public class TTSplashAd {
     }
 
     public View getSplashView() {
-        return new BlankAdView(context, "跳过", v -> {
+        return view = new BlankAdView(context, "跳过", v -> {
             handler.removeCallbacks(timeOver);
             if (listener != null) listener.onAdSkip();
         });
@@ -38,6 +39,7 @@ public class TTSplashAd {
 
     public void setSplashInteractionListener(AdInteractionListener listener) {
         this.listener = listener;
+        handler.post(() -> listener.onAdShow(view, getInteractionType()));
         handler.postDelayed(timeOver, 5000);
     }
 
