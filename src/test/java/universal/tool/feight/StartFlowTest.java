@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -80,7 +83,12 @@ public class StartFlowTest {
     }
 
     @Before
-    public void coldStart() {
+    public void coldStart() throws ReflectiveOperationException {
+        // a click at the end of an earlier test leaves ButterKnife's debounce shut: its reopening
+        // was posted to a looper that has been reset since
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         // the statics a fresh process starts with, but ad-free for the screens opened directly
         AdConfig.setAppId("1");
         AdConfig.setRewardCodeId("");
