@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import configserver.ConfigServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -29,11 +33,15 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import universal.tool.feight.util.AppInitializer;
+
 /**
  * The app's start on this machine, with Robolectric as its host: launches the activity named by
  * -Dstart.activity (default the launcher, StartActivity), then runs the steps in -Dstart.steps:
- * click:ID (a view by id name), type:ID=TEXT, wait:MILLIS. After each step it writes a PNG of the
- * current window to target/screens/ and prints the texts shown.
+ * click:ID (a view by id name), type:ID=TEXT, wait:MILLIS, open:NAME (an activity by explicit
+ * intent from the current screen). After each step it writes a PNG of the
+ * current window to target/screens/ and prints the texts shown. The config server stand-in serves
+ * the app unless -Dfeight.baseUrl names another.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +50,12 @@ public class AppStart {
 
     private final Deque<Activity> screens = new ArrayDeque<>();
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // the app asks its config server at -Dfeight.baseUrl; without one, the stand-in serves it here
+        if (System.getProperty(AppInitializer.BASE_URL_PROPERTY) == null) {
+            HttpServer server = ConfigServer.start(0, new File(ConfigServer.DEFAULT_DATA));
+            System.setProperty(AppInitializer.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/m/");
+        }
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -62,6 +75,8 @@ public class AppStart {
             } else if (parts[0].equals("type")) {
                 String[] field = parts[1].split("=", 2);
                 ((TextView) find(field[0])).setText(field[1]);
+            } else if (parts[0].equals("open")) {
+                screens.peek().startActivity(new Intent(screens.peek(), Class.forName(getClass().getPackage().getName() + "." + parts[1])));
             } else if (parts[0].equals("wait")) {
                 // real time for the app's own threads, then the same time on the main looper's clock
                 Thread.sleep(Long.parseLong(parts[1]));
