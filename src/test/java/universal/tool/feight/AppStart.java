@@ -38,7 +38,7 @@ import universal.tool.feight.util.AppInitializer;
 /**
  * The app's start on this machine, with Robolectric as its host: launches the activity named by
  * -Dstart.activity (default the launcher, StartActivity), then runs the steps in -Dstart.steps:
- * click:ID (a view by id name), type:ID=TEXT, wait:MILLIS, open:NAME (an activity by explicit
+ * click:ID (a view by id name, else by the text it shows), type:ID=TEXT, wait:MILLIS, open:NAME (an activity by explicit
  * intent from the current screen). After each step it writes a PNG of the
  * current window to target/screens/ and prints the texts shown. The config server stand-in serves
  * the app unless -Dfeight.baseUrl names another.
@@ -64,6 +64,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "activty.StartActivity");
+        File[] old = new File("target/screens").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(getClass().getPackage().getName() + "." + name));
         open(intent);
         show("start");
@@ -110,7 +112,7 @@ public class AppStart {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File png = new File(dir, String.format("%02d-%s.png", dir.list().length, step.replaceAll("[^A-Za-z0-9_]", "_")));
+            File png = new File(dir, String.format("%02d-%s.png", dir.list().length, step.replaceAll("[^\\p{L}\\p{N}_]", "_")));
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -128,8 +130,20 @@ public class AppStart {
         Activity activity = screens.peek();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         if (id == 0) id = activity.getResources().getIdentifier(idName, "id", "android");
-        View view = window().findViewById(id);
+        View view = id != 0 ? window().findViewById(id) : withText(window(), idName);
         return view != null ? view : activity.findViewById(id);
+    }
+
+    /** A view with no id, such as an ad's close button, by the text it shows. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {
