@@ -17,8 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.FilterWord;
 import com.sun.net.httpserver.HttpServer;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -228,7 +230,18 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(next(main));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
-        assertEquals(UnitActivity.class.getName(), next(main).getComponent().getClassName());
+        Intent tool = next(main);
+        assertEquals(UnitActivity.class.getName(), tool.getComponent().getClassName());
+        // within the ad interval the tool shows no ads of its own
+        UnitActivity unit = open(UnitActivity.class, tool);
+        assertEquals(0, ((ViewGroup) unit.findViewById(R.id.bannerView)).getChildCount());
+        // a reason picked in a banner's dislike dialog removes the banner
+        ViewGroup banner = main.findViewById(R.id.bannerView2);
+        assertTrue(clickText(banner, "×"));
+        ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.lv_dislike_custom);
+        assertEquals("不感兴趣", ((FilterWord) reasons.getAdapter().getItem(0)).getName());
+        reasons.performItemClick(null, 0, 0);
+        assertEquals(0, banner.getChildCount());
     }
 
     @Test
