@@ -66,8 +66,8 @@ public class TestNetworkActivityTest {
         TestNetworkActivity activity = Robolectric.buildActivity(TestNetworkActivity.class).setup().get();
         TextView startBtn = activity.findViewById(R.id.startBtn);
         startBtn.performClick();
+        // the test starts on the main looper; a refused connection may end it in the same run
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("停止测试", startBtn.getText().toString());
         for (int i = 0; i < 100 && !startBtn.getText().toString().equals("开始测试"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
