@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +65,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("start.activity", "activty.StartActivity");
+        // the host's shared storage, as a device has it
+        ShadowEnvironment.addExternalDir("sdcard");
         File[] old = new File("target/screens").listFiles();
         for (int i = 0; old != null && i < old.length; i++) old[i].delete();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(getClass().getPackage().getName() + "." + name));
@@ -99,6 +102,11 @@ public class AppStart {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || (next = shadowOf(screens.peek()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                // a screen of the system's, such as the all-files-access settings: shown, not run
+                System.out.println("== opens " + next.getAction() + " " + next.getData());
+                continue;
+            }
             open(next);
             shadowOf(Looper.getMainLooper()).idle();
         }
