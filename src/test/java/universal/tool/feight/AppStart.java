@@ -18,7 +18,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Environment;
@@ -51,15 +50,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +75,7 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
+import universal.tool.feight.activty.TestVoiceActivityTest;
 import universal.tool.feight.util.AppInitializer;
 
 /**
@@ -92,19 +89,9 @@ import universal.tool.feight.util.AppInitializer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = AppStart.Microphone.class)
+// the device's microphone, at the level mic:AMPLITUDE sets
+@Config(shadows = TestVoiceActivityTest.LoudRecorder.class)
 public class AppStart {
-
-    /** The device's microphone, at the level the last mic:AMPLITUDE step set. */
-    @Implements(MediaRecorder.class)
-    public static class Microphone extends ShadowMediaRecorder {
-        static int amplitude;
-
-        @Implementation
-        protected int getMaxAmplitude() {
-            return amplitude;
-        }
-    }
 
     /**
      * The device's media store as its media scanner fills it, a table each for images, videos and
@@ -224,7 +211,7 @@ public class AppStart {
                         .setValues(new float[]{Float.parseFloat(xyz[0]), Float.parseFloat(xyz[1]), Float.parseFloat(xyz[2])})
                         .setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
             } else if (parts[0].equals("mic")) {
-                Microphone.amplitude = Integer.parseInt(parts[1]);
+                TestVoiceActivityTest.LoudRecorder.amplitude = Integer.parseInt(parts[1]);
             } else if (parts[0].equals("battery")) {
                 shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
                         .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, Integer.parseInt(parts[1]));

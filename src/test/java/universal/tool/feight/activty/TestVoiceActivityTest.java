@@ -39,7 +39,7 @@ public class TestVoiceActivityTest {
 
     @Implements(MediaRecorder.class)
     public static class LoudRecorder extends ShadowMediaRecorder {
-        static int amplitude;
+        public static int amplitude;
 
         @Implementation
         protected int getMaxAmplitude() {
