@@ -73,6 +73,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 import universal.tool.feight.activty.TestVoiceActivityTest;
@@ -139,7 +140,7 @@ public class AppStart {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The runtime permission request last answered, and the system screen waiting for allow or deny. */
     private ShadowActivity.PermissionsRequest answered;
     private Intent systemScreen;
@@ -194,7 +195,7 @@ public class AppStart {
             } else if (parts[0].equals("back")) {
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else screens.peek().onBackPressed();
+                else screens.peek().get().onBackPressed();
             } else if (parts[0].equals("tap") || parts[0].equals("drag")) {
                 String[] touch = parts[1].split("=", 2);
                 touch(find(touch[0]), touch[1].split(","));
@@ -204,7 +205,7 @@ public class AppStart {
                 answer(parts[0].equals("allow"));
             } else if (parts[0].equals("sensor")) {
                 String[] reading = parts[1].split("=", 2);
-                SensorManager sensors = (SensorManager) screens.peek().getSystemService(Context.SENSOR_SERVICE);
+                SensorManager sensors = (SensorManager) screens.peek().get().getSystemService(Context.SENSOR_SERVICE);
                 String[] xyz = reading[1].split(",");
                 shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                         .setSensor(sensors.getDefaultSensor(reading[0].equals("magnetic") ? Sensor.TYPE_MAGNETIC_FIELD : Sensor.TYPE_ACCELEROMETER))
@@ -235,19 +236,21 @@ public class AppStart {
         SensorManager sensors = (SensorManager) screen.get().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        screens.push(screen.start().postCreate(null).resume().visible().topActivityResumed(true).get());
+        // the screen it opens over is paused and stopped, as on a device
+        if (!screens.isEmpty() && !screens.peek().get().isDestroyed()) screens.peek().pause().stop();
+        screens.push(screen.start().postCreate(null).resume().visible().topActivityResumed(true));
     }
 
     /** open:NAME?key=value&key=value, an activity by explicit intent; a whole number goes as an int extra, else a string. */
     private void open(String target) throws ClassNotFoundException {
         String[] nameAndExtras = target.split("\\?", 2);
-        Intent intent = new Intent(screens.peek(), Class.forName(getClass().getPackage().getName() + "." + nameAndExtras[0]));
+        Intent intent = new Intent(screens.peek().get(), Class.forName(getClass().getPackage().getName() + "." + nameAndExtras[0]));
         for (String extra : nameAndExtras.length > 1 ? nameAndExtras[1].split("&") : new String[0]) {
             String[] keyValue = extra.split("=", 2);
             if (keyValue[1].matches("-?\\d+")) intent.putExtra(keyValue[0], Integer.parseInt(keyValue[1]));
             else intent.putExtra(keyValue[0], keyValue[1]);
         }
-        screens.peek().startActivity(intent);
+        screens.peek().get().startActivity(intent);
     }
 
     /** Copies the user's files onto the device, and lists its images and videos in the media store as the media scanner does. */
@@ -371,7 +374,7 @@ public class AppStart {
 
     /** allow or deny: the user's answer on the permission dialog, or on the system screen the app opened for one. */
     private void answer(boolean allow) {
-        Activity activity = screens.peek();
+        Activity activity = screens.peek().get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != answered) {
             answered = request;
@@ -403,12 +406,12 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || (next = shadowOf(screens.peek()).getNextStartedActivity()) != null) {
+                || (next = shadowOf(screens.peek().get()).getNextStartedActivity()) != null) {
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // the permission dialog, below
             if (next.getComponent() == null) {
                 // a screen of the system's, such as the all-files-access settings: shown, not run, and answered by allow or deny
                 System.out.println("== opens " + next.getAction() + " " + next.getData());
-                ShadowActivity.IntentForResult forResult = shadowOf(screens.peek()).getNextStartedActivityForResult();
+                ShadowActivity.IntentForResult forResult = shadowOf(screens.peek().get()).getNextStartedActivityForResult();
                 systemScreenForResult = forResult != null && forResult.intent.filterEquals(next);
                 systemScreen = next;
                 continue;
@@ -416,14 +419,23 @@ public class AppStart {
             open(next);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+        // a screen that closed is paused, stopped and destroyed; the one it uncovers is restarted (and so started) and resumed
+        ActivityController<? extends Activity> top = screens.peek();
+        for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> screen = it.next();
+            if (!screen.get().isFinishing() || screen.get().isDestroyed()) continue;
+            if (screen == top) screen.pause().stop();
+            screen.destroy();
+            if (screens.size() > 1) it.remove();
+        }
+        if (screens.peek() != top && !screens.peek().get().isFinishing()) screens.peek().restart().resume().topActivityResumed(true);
         View root = window();
-        System.out.println("== " + step + ": " + screens.peek().getClass().getSimpleName()
-                + (screens.peek().isFinishing() ? " (closed)" : ""));
+        System.out.println("== " + step + ": " + screens.peek().get().getClass().getSimpleName()
+                + (screens.peek().get().isFinishing() ? " (closed)" : ""));
         printTexts(root);
         if (ShadowToast.shownToastCount() > toasts) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
-        ShadowActivity.PermissionsRequest request = shadowOf(screens.peek()).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(screens.peek().get()).getLastRequestedPermission();
         if (request != null && request != answered) {
             System.out.println("== asks for " + Arrays.toString(request.requestedPermissions) + ": allow or deny");
         }
@@ -443,19 +455,19 @@ public class AppStart {
     private View window() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-                : screens.peek().getWindow().getDecorView();
+                : screens.peek().get().getWindow().getDecorView();
     }
 
     private View find(String idName) {
         int id = activityId(idName);
         View view = id != 0 ? window().findViewById(id) : withText(window(), idName);
-        if (view == null && id != 0) view = screens.peek().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + screens.peek().getClass().getSimpleName());
+        if (view == null && id != 0) view = screens.peek().get().findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + screens.peek().get().getClass().getSimpleName());
         return view;
     }
 
     private int activityId(String idName) {
-        Activity activity = screens.peek();
+        Activity activity = screens.peek().get();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         return id != 0 ? id : activity.getResources().getIdentifier(idName, "id", "android");
     }
