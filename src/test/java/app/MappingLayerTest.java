@@ -6,10 +6,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.esri.arcgisruntime.internal.jni.CoreDictionary;
+import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreOpenStreetMapLayer;
+import com.esri.arcgisruntime.internal.jni.CoreVector;
+import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.z;
 
 import org.junit.Test;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.collections.CoreDictionaryMap;
+import app.collections.CoreVectorList;
+import app.collections.ElementCache;
 import app.collections.JniConverters;
 import app.layer.OpenStreetMapLayer;
 import app.parts.CurveType;
@@ -17,6 +28,7 @@ import app.parts.GeometryEngine;
 import app.parts.SpatialReference;
 import app.scene.Basemap;
 import app.scene.Map2;
+import app.task.WeakWrapperCache;
 
 public class MappingLayerTest {
 
@@ -44,5 +56,52 @@ public class MappingLayerTest {
     @Test
     public void openStreetMapCoreLayerConvertsToOpenStreetMapLayer() {
         assertTrue(JniConverters.toLayer(new CoreOpenStreetMapLayer()) instanceof OpenStreetMapLayer);
+    }
+
+    /** A core string element standing for value, counting its releases. */
+    private static final class StringElement extends CoreElement {
+        int released;
+
+        StringElement(String value) {
+            ElementCache.put(value, this);
+        }
+
+        @Override public z E1() { return z.STRING; }
+
+        @Override public void E2() { released++; }
+    }
+
+    @Test
+    public void dictionaryMapPutAndRemoveReturnTheValueStoredNatively() {
+        Map<CoreElement, CoreElement> stored = new HashMap<>();
+        CoreDictionary dictionary = new CoreDictionary(z.STRING, z.STRING) {
+            @Override public z e() { return z.STRING; }
+            @Override public z k() { return z.STRING; }
+            @Override public boolean g(CoreElement key) { return stored.containsKey(key); }
+            @Override public CoreElement c(CoreElement key) { return stored.get(key); }
+            @Override public void d(CoreElement key, CoreElement value) { stored.put(key, value); }
+            @Override public void f(CoreElement key, CoreElement value) { stored.put(key, value); }
+            @Override public void i(CoreElement key) { stored.remove(key); }
+        };
+        stored.put(new StringElement("dict-key"), new StringElement("dict-old"));
+        new StringElement("dict-new");
+        assertEquals("dict-old", new CoreDictionaryMap<String, String>(dictionary).put("dict-key", "dict-new"));
+        assertEquals("dict-new", new CoreDictionaryMap<String, String>(dictionary).remove("dict-key"));
+    }
+
+    @Test
+    public void vectorListReleasesTheElementItAppends() {
+        StringElement element = new StringElement("appended");
+        new CoreVectorList<String>(new CoreVector(z.STRING)).add("appended");
+        assertEquals(1, element.released);
+    }
+
+    @Test
+    public void wrapperCacheKeepsTheWrapperItsCallerHolds() {
+        WeakWrapperCache<k1, Object> cache = new WeakWrapperCache<>(core -> new Object());
+        k1 core = new k1() {};
+        Object wrapper = cache.getOrCreate(core);
+        System.gc();
+        assertSame(wrapper, cache.getOrCreate(core));
     }
 }

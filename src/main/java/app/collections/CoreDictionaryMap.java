@@ -125,7 +125,8 @@ public class CoreDictionaryMap<K, V>
             coreKey = ElementConverter.typedObjectToElement(key, this.keyType);
             coreValue = ElementConverter.typedObjectToElement(value, this.valueType);
             oldValue = this.dictionary.c(coreKey);
-            previous = this.cache.put(key, value);
+            previous = this.get(key);
+            this.cache.put(key, value);
             // Which dictionary call stores the value depends on whether an existing value element
             // was found for the key.
             if (oldValue != null) {
@@ -160,7 +161,8 @@ public class CoreDictionaryMap<K, V>
 
         Object result;
         try {
-            Object value = this.cache.remove(key);
+            Object value = this.get(key);
+            this.cache.remove(key);
             coreKey = ElementConverter.typedObjectToElement(key, this.keyType);
             this.dictionary.i(coreKey);
             result = value;

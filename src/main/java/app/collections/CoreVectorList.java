@@ -67,9 +67,9 @@ public class CoreVectorList<E> extends AbstractList<E> {
             CoreElement coreElement = null;
 
             try {
+                ++this.nativeUpdateDepth;
                 coreElement = ElementConverter.typedObjectToElement(element, this.elementType);
                 this.cache.add(index, element);
-                ++this.nativeUpdateDepth;
                 // size() reads the native count, which the cache insert above does not change, so
                 // this still tests for append.
                 if (index == this.size()) {
@@ -98,6 +98,9 @@ public class CoreVectorList<E> extends AbstractList<E> {
             this.coreVector.b(coreElement);
         } finally {
             --this.nativeUpdateDepth;
+            if (coreElement != null) {
+                coreElement.E2();
+            }
         }
 
         return result;
@@ -199,9 +202,9 @@ public class CoreVectorList<E> extends AbstractList<E> {
 
             E result;
             try {
+                ++this.nativeUpdateDepth;
                 coreElement = ElementConverter.typedObjectToElement(element, this.elementType);
                 this.cache.set(index, element);
-                ++this.nativeUpdateDepth;
                 // Replacement is a removal at index followed by an insertion at index, the same
                 // native calls remove(int) and add(int, E) use.
                 this.coreVector.j((long)index);

@@ -105,7 +105,9 @@ public final class ObservableCoreVectorList<E> extends CoreVectorList<E> impleme
         } finally {
             --this.nativeUpdateDepth;
         }
-        this.notifyAdded(index, new ArrayList<>(c));
+        if (result) {
+            this.notifyAdded(index, new ArrayList<>(c));
+        }
         return result;
     }
 
@@ -119,7 +121,9 @@ public final class ObservableCoreVectorList<E> extends CoreVectorList<E> impleme
             --this.nativeUpdateDepth;
         }
         // One event for the batch, starting at the old size.
-        this.notifyAdded(index, new ArrayList<>(c));
+        if (elementAdded) {
+            this.notifyAdded(index, new ArrayList<>(c));
+        }
         return elementAdded;
     }
 

@@ -11,6 +11,10 @@ public final class FeatureQueryResultWrapper implements Iterable<FeatureBase> {
     private CoreFeatureQueryResult nativeResult;
     private CoreIteratorWrapper featureIterator;
 
+    public FeatureQueryResultWrapper(CoreFeatureQueryResult nativeResult) {
+        this.nativeResult = nativeResult;
+    }
+
     public CoreFeatureQueryResult getNativeResult() {
         return nativeResult;
     }

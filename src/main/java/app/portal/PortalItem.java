@@ -80,7 +80,6 @@ public final class PortalItem extends Item {
         // A user-defined failure means the real error is the wrapped cause, so that cause is
         // passed on; any other error code is passed unchanged.
         RequestCompleter.complete(request, null, error.getErrorCode() == d0.COMMONUSERDEFINEDFAILURE.a() ? error.getCause() : error);
-        throw null;
       }
     });
 

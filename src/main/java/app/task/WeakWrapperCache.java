@@ -5,7 +5,7 @@ import com.esri.arcgisruntime.internal.jni.k1;
 import app.collections.Preconditions;
 
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * This class is used to maintain a single instance of a wrapper per core object.
@@ -31,7 +31,7 @@ public final class WeakWrapperCache<C extends k1, W> {
     /*
      * Weak references to wrapper instances, keyed by the core object's key.
      */
-    private final WeakHashMap<Long, WeakReference<W>> weakCache = new WeakHashMap<>();
+    private final HashMap<Long, WeakReference<W>> weakCache = new HashMap<>();
 
     // factory used to create wrapper instances when needed
     private final WrapperFactory<C, W> factory;

@@ -15,7 +15,7 @@ public final class DisplayUtils {
     double rawScaled = scaleFactor * valueToScale;
     // Adds half in the direction of the sign, so halves round away from zero: 2 × 1.3 = 2.6 gives
     // 3, and 2 × -1.3 = -2.6 gives -3.
-    return (int) (rawScaled + 0.5 * Integer.signum((int) rawScaled));
+    return (int) (rawScaled + 0.5 * Math.signum(rawScaled));
   }
 
   @TargetApi(Build.VERSION_CODES.LOLLIPOP)

@@ -140,6 +140,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   }
 
   public void setCallout(r callout) {
+    this.callout = callout;
     coreMapView.T(
         callout == null ? null : callout.a());
   }

@@ -12,6 +12,10 @@ public abstract class Analysis {
    */
   private CoreAnalysis core;
 
+  protected Analysis(CoreAnalysis core) {
+    this.core = core;
+  }
+
   /**
    * Returns the core analysis object wrapped by this {@link Analysis}.
    */
