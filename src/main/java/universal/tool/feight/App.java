@@ -29,11 +29,11 @@ public class App extends Application{
 
     /**
      * Sibling "databases" folder next to the external cache dir, for example <parent>/cache
-     * becomes <parent>/databases; getExternalCacheDir() can return null when shared storage is
-     * unavailable.
+     * becomes <parent>/databases; when shared storage is unavailable getExternalCacheDir() returns
+     * null and the internal cache dir stands in, giving the app's own databases folder.
      */
     public String getDatabaseDirectory(){
-        return getExternalCacheDir().getParent()+"/databases";
+        return (getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir()).getParent()+"/databases";
     }
 
     @Override

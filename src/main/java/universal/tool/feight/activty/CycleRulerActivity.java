@@ -31,7 +31,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
     private HashMap viewCache;
     /**
      * Created on the first permission grant, reused afterwards, and stopped and cleared in
-     * onDestroy.
+     * onDestroy. Its camera is freed while the switch is off.
      */
     private CameraHelper cameraHelper;
 
@@ -68,8 +68,8 @@ public final class CycleRulerActivity extends AdBaseActivity {
         ((SwitchCompat)this.findCachedView(ResourceIds.switch_camera)).setOnCheckedChangeListener(new  android.widget.CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // On asks for permission, which opens the camera if granted. Off only hides the
-                // preview and clears the ruler background; the helper keeps running until
+                // On asks for permission, which opens the camera if granted. Off hides the preview,
+                // clears the ruler background and frees the camera; the helper is kept until
                 // onDestroy.
                 if(isChecked) {
                     CycleRulerActivity.requestPermissionOnStart((CycleRulerActivity)CycleRulerActivity.this);
@@ -78,6 +78,9 @@ public final class CycleRulerActivity extends AdBaseActivity {
                     // 4 is View.INVISIBLE.
                     textureView.setVisibility(4);
                     ((CycleRulerView)CycleRulerActivity.this.findCachedView(ResourceIds.cycle_ruler_view)).setBackgroundColor(0);
+                    if(CycleRulerActivity.this.cameraHelper != null) {
+                        CycleRulerActivity.this.cameraHelper.release();
+                    }
                 }
 
             }
@@ -90,8 +93,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
         // shows through the ruler.
         textureView.setVisibility(0);
         ((CycleRulerView)this.findCachedView(ResourceIds.cycle_ruler_view)).setBackgroundColor(Color.parseColor("#4DFFFFFF"));
-        // The helper is built once. Turning the switch on again later only shows the preview
-        // again.
+        // The helper is built once. Turning the switch on again later starts its preview again.
         if(this.cameraHelper == null) {
             TextureView preview = (TextureView)this.findCachedView(ResourceIds.texture_view);
             CameraHelper helper = new CameraHelper(this, preview);
@@ -99,6 +101,8 @@ public final class CycleRulerActivity extends AdBaseActivity {
             if(helper != null) {
                 helper.startPreview();
             }
+        } else {
+            this.cameraHelper.startPreview();
         }
     }
 

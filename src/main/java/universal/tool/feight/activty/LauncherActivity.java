@@ -393,14 +393,15 @@ public class LauncherActivity extends BaseActivity {
 
     /**
      * An empty reward code id leaves no splash slot, so ads are turned off before the SDK is
-     * touched. SDK init is posted 500 ms later rather than run inline.
+     * touched. SDK init is posted 500 ms later rather than run inline, and skipped once the screen
+     * is closing.
      */
     private void proceedAfterConfig() {
         if (TextUtils.isEmpty(AdConfig.getRewardCodeId())) {
             AdConfig.adFree = true;
         }
         new Handler().postDelayed(()->{
-            initAdSdk();
+            if (!isFinishing()) initAdSdk();
         }, 500);
     }
 

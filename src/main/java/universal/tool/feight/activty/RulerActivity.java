@@ -27,7 +27,8 @@ import universal.tool.feight.view.ruler.RulerView;
 
 /**
  * Ruler screen with a unit selector and a switch that shows or hides a camera preview on a
- * TextureView. The preview helper is created on first use and released in onDestroy.
+ * TextureView. The preview helper is created on first use and released in onDestroy; its camera
+ * is freed while the switch is off.
  */
 public final class RulerActivity extends AdBaseActivity {
     private CameraHelper cameraHelper;
@@ -51,13 +52,13 @@ public final class RulerActivity extends AdBaseActivity {
     private final void startCamera() {
         TextureView textureView = (TextureView) findCachedView(ResourceIds.textureView);
         textureView.setVisibility(View.VISIBLE);
-        // The helper and its preview are created once per activity instance. Later calls only make
-        // the TextureView visible again.
+        // The helper is created once per activity instance. Later calls make the TextureView
+        // visible and start its preview again.
         if (cameraHelper == null) {
             TextureView textureView2 = (TextureView) findCachedView(ResourceIds.textureView);
             cameraHelper = new CameraHelper(this, textureView2);
-            cameraHelper.startPreview();
         }
+        cameraHelper.startPreview();
     }
 
     private final void showPermissionDialog() {
@@ -139,14 +140,17 @@ public final class RulerActivity extends AdBaseActivity {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each check starts a new permission request, and the camera starts only from its
-                // callback. Unchecking only hides the view. The helper stays alive until
-                // onDestroy.
+                // callback. Unchecking hides the view and frees the camera. The helper stays alive
+                // until onDestroy.
                 if (isChecked) {
                     RulerActivity.requestCameraPermissionFrom(RulerActivity.this);
                     return;
                 }
                 TextureView textureView = (TextureView) RulerActivity.this.findCachedView(ResourceIds.textureView);
                 textureView.setVisibility(View.INVISIBLE);
+                if (cameraHelper != null) {
+                    cameraHelper.release();
+                }
             }
         });
     }

@@ -54,7 +54,7 @@ public final class TbsPrewActivity extends AdBaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("filePath", path);
         File storageDir = Environment.getExternalStorageDirectory();
-        bundle.putString("tempPath", storageDir.getAbsolutePath() + "2131623963");
+        bundle.putString("tempPath", storageDir.getAbsolutePath() + File.separator + "2131623963");
         TbsReaderView readerView = this.tbsReaderView;
 
         String type = this.detectFileType(path);

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
 import java.net.URL;
@@ -55,7 +56,7 @@ public class TestNetworkActivity extends AdBaseActivity {
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private boolean testing;
-    private boolean running;
+    private volatile boolean running;
     //开始时间
     private String startTimeText;
     //结束时间
@@ -209,13 +210,20 @@ public class TestNetworkActivity extends AdBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the monitor loop and progress updates; the download thread does not read this
-        // flag.
+        // Stops the monitor loop and progress updates; the interrupted download ends after its
+        // current read.
         running = false;
+        if (downloadThread != null) {
+            downloadThread.interrupt();
+        }
+        if (speedThread != null) {
+            speedThread.interrupt();
+        }
     }
 
     private void startSpeedTest() {
         running = true;
+        info = new Info();
         info.hadfinishByte = 0;
         info.speed = 0;
         // A placeholder size, so the monitor loop condition holds until the download thread stores
@@ -231,8 +239,13 @@ public class TestNetworkActivity extends AdBaseActivity {
      * 下载
      */
     class DownloadThread extends Thread {
+        // The counters of the test that started this thread, so a stopped download whose read
+        // returns late cannot change the next test's figures.
+        private final Info info = TestNetworkActivity.this.info;
+
         @Override
         public void run() {
+            InputStream inStream = null;
             try {
                 URL url = new URL(System.getProperty("feight.speedtest.url", "https://www.apple.com/105/media/cn/iphone-x/2017/01df5b43-28e4-4848-bf20-490c34a926a7/films/feature/iphone-x-feature-cn-20170912_1280x720h.mp4"));
                 URLConnection conn = url.openConnection();
@@ -240,7 +253,7 @@ public class TestNetworkActivity extends AdBaseActivity {
                 // getContentLength returns -1 when the length is unknown, and the monitor loop
                 // then ends on its next check.
                 info.totalByte = conn.getContentLength();//文件大小
-                InputStream inStream = new BufferedInputStream(url.openStream());
+                inStream = new BufferedInputStream(conn.getInputStream());
                 byte[] buffer = new byte[1024];
                 int len = 0;
                 info.hadfinishByte = 0;
@@ -258,13 +271,20 @@ public class TestNetworkActivity extends AdBaseActivity {
                 }
                 inStream.close();
             } catch (Exception e) {
-                // Clearing running ends the monitor loop. An interruption resets the display,
-                // while any other failure is reported as a connection error.
+                // A stopped download ends quietly. Otherwise clearing running ends the monitor
+                // loop; an interruption resets the display, while any other failure is reported as
+                // a connection error.
+                if (isInterrupted()) return;
                 running = false;
                 if (e instanceof InterruptedIOException) {
                     handler.sendEmptyMessage(INTERRUPTED);
                 } else
                     handler.sendEmptyMessage(CONNECT_ERROR);
+            } finally {
+                try {
+                    if (inStream != null) inStream.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 

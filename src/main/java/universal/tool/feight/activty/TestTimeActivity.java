@@ -124,6 +124,9 @@ public class TestTimeActivity extends AdBaseActivity {
                         @Override
                         public void onFinish() {
                             // 计时器结束
+                            showtime.setText("00 : 00 : 00");
+                            start.setText("开始计时");
+                            timerRunning = 0;
                         }
                     }.start();
                     timerRunning = 1;
@@ -154,6 +157,14 @@ public class TestTimeActivity extends AdBaseActivity {
 
     private void onBackClick(View v){
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override

@@ -81,6 +81,16 @@ public class TestVoiceActivity extends AdBaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A measurement still running gives the microphone back; polling ends with the flag.
+        if (recording) {
+            recording = false;
+            recorder.stop();
+        }
+    }
+
     float currentValue = 10000.f;
 
     private Handler pollHandler = new Handler() {

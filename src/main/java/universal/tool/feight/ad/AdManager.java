@@ -255,7 +255,7 @@ public class AdManager {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 // Three ads are requested, but only the first is used.
-                if (ads == null || ads.get(0) == null) return;
+                if (ads == null || ads.isEmpty() || ads.get(0) == null) return;
 
                 // 设置 Banner 广告
                 TTNativeExpressAd ad = ads.get(0);

@@ -89,10 +89,12 @@ public abstract class BaseActivity extends QMUIActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(3);
         builder.setTipWord(tipsGenre);
+        dismissTimedDialog();
         timedDialog = builder.create();
         timedDialog.show();
-        // The dismissal runs through rl after 1000 ms. The runnable acts on whatever timedDialog
-        // holds when it fires, so a tip shown within that second is the one closed.
+        // A tip still showing is closed first. The dismissal runs through rl after 1000 ms and acts
+        // on whatever timedDialog holds when it fires, so a tip shown within that second is the one
+        // closed.
         rl.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -106,6 +108,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     public void showLoading(String message) {
         // Only the newest prompt is kept, and dismissPrompt closes that one.
+        dismissPrompt();
         promptDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
@@ -121,6 +124,7 @@ public abstract class BaseActivity extends QMUIActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(4);
         builder.setTipWord(tipsGenre);
+        dismissTimedDialog();
         timedDialog = builder.create();
         timedDialog.show();
         rl.postDelayed(new Runnable() {
@@ -138,6 +142,7 @@ public abstract class BaseActivity extends QMUIActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(2);
         builder.setTipWord(tipsGenre);
+        dismissTimedDialog();
         timedDialog = builder.create();
         timedDialog.show();
         rl.postDelayed(new Runnable() {

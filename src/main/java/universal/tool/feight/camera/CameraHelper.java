@@ -4,14 +4,20 @@ import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.view.TextureView;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.IOException;
 
 /**
  * Shows the back camera's live preview on a TextureView. startPreview opens the camera as soon as
- * the view's surface exists; release stops the preview and frees the camera.
+ * the view's surface exists; release stops the preview and frees the camera. While the screen is
+ * paused the camera is freed, and it opens again when the screen resumes with the preview shown.
  */
-public class CameraHelper implements TextureView.SurfaceTextureListener {
+public class CameraHelper implements TextureView.SurfaceTextureListener, LifecycleEventObserver {
     private final Activity activity;
     private final TextureView textureView;
     private Camera camera;
@@ -19,6 +25,16 @@ public class CameraHelper implements TextureView.SurfaceTextureListener {
     public CameraHelper(Activity activity, TextureView textureView) {
         this.activity = activity;
         this.textureView = textureView;
+        ((LifecycleOwner) activity).getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            release();
+        } else if (event == Lifecycle.Event.ON_RESUME && textureView.getVisibility() == View.VISIBLE) {
+            startPreview();
+        }
     }
 
     public void startPreview() {

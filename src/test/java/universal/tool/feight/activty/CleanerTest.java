@@ -17,9 +17,12 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import universal.tool.feight.R;
 import universal.tool.feight.ad.AdConfig;
+import universal.tool.feight.adapter.MediaAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanerTest {
@@ -87,6 +91,13 @@ public class CleanerTest {
         clear.performClick();
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择文件"));
         row.findViewById(R.id.choose).performClick();
+        // the row bound again for the other photo, as when scrolled, shows that one unchosen
+        BaseViewHolder holder = (BaseViewHolder) list.getChildViewHolder(row);
+        int position = holder.getAdapterPosition();
+        ((MediaAdapter) list.getAdapter()).onBindViewHolder(holder, 1 - position);
+        ImageView chosen = row.findViewById(R.id.choose);
+        assertEquals(R.mipmap.ic_all_check_f, shadowOf(chosen.getDrawable()).getCreatedFromResId());
+        ((MediaAdapter) list.getAdapter()).onBindViewHolder(holder, position);
         clear.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

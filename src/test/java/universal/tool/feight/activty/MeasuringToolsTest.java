@@ -78,11 +78,26 @@ public class MeasuringToolsTest {
         ShadowCamera.addCameraInfo(0, front);
         ShadowCamera.addCameraInfo(1, back);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        RulerActivity activity = Robolectric.setupActivity(RulerActivity.class);
-        ((SwitchCompat) activity.findViewById(R.id.switchCamera)).setChecked(true);
+        ActivityController<RulerActivity> screen = Robolectric.buildActivity(RulerActivity.class).setup();
+        SwitchCompat cameraSwitch = screen.get().findViewById(R.id.switchCamera);
+        cameraSwitch.setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
-        TextureView preview = activity.findViewById(R.id.textureView);
+        TextureView preview = screen.get().findViewById(R.id.textureView);
         assertEquals(View.VISIBLE, preview.getVisibility());
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 100, 100);
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
+        // paused, or switched off, the screen frees the camera and opens it anew: here the other one
+        ShadowCamera.addCameraInfo(1, front);
+        ShadowCamera.addCameraInfo(0, back);
+        screen.pause().resume();
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 100, 100);
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        ShadowCamera.addCameraInfo(0, front);
+        ShadowCamera.addCameraInfo(1, back);
+        cameraSwitch.setChecked(false);
+        cameraSwitch.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 100, 100);
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
     }

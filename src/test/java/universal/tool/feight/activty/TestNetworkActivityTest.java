@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import universal.tool.feight.R;
@@ -33,6 +37,8 @@ import universal.tool.feight.entity.DBmodel;
 @RunWith(RobolectricTestRunner.class)
 public class TestNetworkActivityTest {
     private HttpServer server;
+    private final CountDownLatch abort = new CountDownLatch(1);
+    private volatile boolean trickle;
 
     @Before
     public void serveFile() throws Exception {
@@ -49,15 +55,38 @@ public class TestNetworkActivityTest {
                 Thread.sleep(100);
                 out.write(half);
             } catch (Exception e) {
-                // the first of the two connections is never read to the end
+                // the client stopped reading
             }
         });
+        // chunked, so only its last chunk ends it: one chunk, then one every 50 ms while trickle is
+        // set, until abort breaks the connection off
+        server.createContext("/slow.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            byte[] chunk = new byte[16 * 1024];
+            try {
+                out.write(chunk);
+                out.flush();
+                for (int i = 0; i < 200 && !abort.await(50, TimeUnit.MILLISECONDS); i++) {
+                    if (trickle) out.write(chunk);
+                    out.flush();
+                }
+            } catch (Exception e) {
+                // the client stopped reading
+            }
+            throw new IOException("broken off");
+        });
         server.start();
-        System.setProperty("feight.speedtest.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/f.mp4");
+        useFile("/f.mp4");
+    }
+
+    private void useFile(String path) {
+        System.setProperty("feight.speedtest.url", "http://127.0.0.1:" + server.getAddress().getPort() + path);
     }
 
     @After
     public void stopServer() {
+        abort.countDown();
         server.stop(0);
         System.clearProperty("feight.speedtest.url");
     }
@@ -66,6 +95,11 @@ public class TestNetworkActivityTest {
         TestNetworkActivity activity = Robolectric.buildActivity(TestNetworkActivity.class).setup().get();
         TextView startBtn = activity.findViewById(R.id.startBtn);
         startBtn.performClick();
+        awaitEnd(startBtn);
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void awaitEnd(TextView startBtn) throws Exception {
         // the test starts on the main looper; a refused connection may end it in the same run
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 100 && !startBtn.getText().toString().equals("开始测试"); i++) {
@@ -73,7 +107,6 @@ public class TestNetworkActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("开始测试", startBtn.getText().toString());
-        return activity.getWindow().getDecorView();
     }
 
     private static String text(View view, int id) {
@@ -115,6 +148,42 @@ public class TestNetworkActivityTest {
         assertEquals("0", record.getMaxVoice());
         assertEquals("0", record.getMinVoice());
         assertEquals("0.00", record.getAverageVoice());
+    }
+
+    @Test
+    public void stoppedDownloadBrokenOffLaterLeavesTheNextTestAlone() throws Exception {
+        useFile("/slow.mp4");
+        TestNetworkActivity activity = Robolectric.buildActivity(TestNetworkActivity.class).setup().get();
+        TextView startBtn = activity.findViewById(R.id.startBtn);
+        startBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        startBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        useFile("/f.mp4");
+        startBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        abort.countDown();
+        awaitEnd(startBtn);
+        View screen = activity.getWindow().getDecorView();
+        String down = text(screen, R.id.downSpeed);
+        assertTrue(down, Double.parseDouble(down) > 0);
+        assertEquals(down, LitePal.order("id desc").find(DBmodel.class).get(0).getMaxVoice());
+    }
+
+    @Test
+    public void leavingTheScreenEndsTheDownload() throws Exception {
+        trickle = true;
+        useFile("/slow.mp4");
+        ActivityController<TestNetworkActivity> screen = Robolectric.buildActivity(TestNetworkActivity.class).setup();
+        screen.get().findViewById(R.id.startBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        screen.pause().stop().destroy();
+        Thread.sleep(1000);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            assertFalse(thread.getName(), thread instanceof TestNetworkActivity.DownloadThread);
+        }
     }
 
     @Test

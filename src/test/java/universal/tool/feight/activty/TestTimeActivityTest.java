@@ -56,5 +56,11 @@ public class TestTimeActivityTest {
         activity.findViewById(R.id.reset).performClick();
         assertEquals("00:00:00", showtime.getText().toString());
         assertEquals("计时开始", start.getText().toString());
+
+        // run to its end: the timer shows zero and is ready to start again
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3726));
+        assertEquals("00 : 00 : 00", showtime.getText().toString());
+        assertEquals("开始计时", start.getText().toString());
     }
 }

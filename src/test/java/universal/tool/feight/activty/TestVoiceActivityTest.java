@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -31,6 +32,7 @@ import universal.tool.feight.ad.AdConfig;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +42,13 @@ public class TestVoiceActivityTest {
     @Implements(MediaRecorder.class)
     public static class LoudRecorder extends ShadowMediaRecorder {
         public static int amplitude;
+        public static boolean released;
+
+        @Implementation
+        protected void release() {
+            released = true;
+            super.release();
+        }
 
         @Implementation
         protected int getMaxAmplitude() {
@@ -48,6 +57,7 @@ public class TestVoiceActivityTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<TestVoiceActivity> screen;
     private TestVoiceActivity activity;
 
     @Before
@@ -55,7 +65,8 @@ public class TestVoiceActivityTest {
         AdConfig.adFree = true;
         // Robolectric's Environment has no external volume for isExternalStorageManager() to check.
         ShadowEnvironment.addExternalDir("sdcard");
-        activity = Robolectric.buildActivity(TestVoiceActivity.class).setup().get();
+        screen = Robolectric.buildActivity(TestVoiceActivity.class).setup();
+        activity = screen.get();
     }
 
     private void allowAllFiles(boolean allowed) {
@@ -101,5 +112,10 @@ public class TestVoiceActivityTest {
             assertArrayEquals(shown[i], new String[]{text(R.id.count_now), text(R.id.count_min),
                     text(R.id.count_max), text(R.id.count_average)});
         }
+
+        // leaving the screen mid-measurement gives the microphone back
+        LoudRecorder.released = false;
+        screen.pause().stop().destroy();
+        assertTrue(LoudRecorder.released);
     }
 }

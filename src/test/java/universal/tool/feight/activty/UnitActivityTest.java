@@ -1,6 +1,7 @@
 package universal.tool.feight.activty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,6 +99,14 @@ public class UnitActivityTest {
     public void emptyInputShowsTipAndNoResults() {
         convert("");
         assertEquals(View.GONE, activity.findViewById(R.id.ll_content).getVisibility());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请输入数字"));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(tip.getWindow().getDecorView(), "请输入数字"));
+
+        // a second tip within the second: both are gone once their time is up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        convert("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertFalse(tip.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
