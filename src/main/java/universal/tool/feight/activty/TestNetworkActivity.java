@@ -224,8 +224,6 @@ public class TestNetworkActivity extends AdBaseActivity {
     private void startSpeedTest() {
         running = true;
         info = new Info();
-        info.hadfinishByte = 0;
-        info.speed = 0;
         // A placeholder size, so the monitor loop condition holds until the download thread stores
         // the real content length.
         info.totalByte = 1024;
@@ -256,7 +254,6 @@ public class TestNetworkActivity extends AdBaseActivity {
                 inStream = new BufferedInputStream(conn.getInputStream());
                 byte[] buffer = new byte[1024];
                 int len = 0;
-                info.hadfinishByte = 0;
                 long startTime = System.currentTimeMillis();
                 while ((len = inStream.read(buffer)) != -1 && !isInterrupted()) {
                     long endTime = System.currentTimeMillis();
@@ -269,7 +266,6 @@ public class TestNetworkActivity extends AdBaseActivity {
                     }
 
                 }
-                inStream.close();
             } catch (Exception e) {
                 // A stopped download ends quietly. Otherwise clearing running ends the monitor
                 // loop; an interruption resets the display, while any other failure is reported as
