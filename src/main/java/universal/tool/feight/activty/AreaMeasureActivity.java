@@ -3,15 +3,15 @@ package universal.tool.feight.activty;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import cn.sddman.arcgistool.MapTools;
+import cn.sddman.arcgistool.MeasureTool;
+import cn.sddman.arcgistool.MeasureUnit;
 import cn.sddman.arcgistool.view.ArcGisZoomView;
 import cn.sddman.arcgistool.view.MapRotateView;
 import cn.sddman.arcgistool.view.MeasureToolView;
 
 import com.esri.arcgisruntime.mapping.view.MapView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import h.a.a.i.b;
-import h.a.a.i.e_2;
 
 import app.parts.SpatialReference;
 import app.scene.Basemap;
@@ -52,15 +52,15 @@ public final class AreaMeasureActivity extends AdBaseActivity {
         MapView mapView = (MapView)this.findCachedView(ResourceIds.map_view);
         mapView.setMap(new Map2(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
         // The measure, zoom and rotate views are all attached to this one helper instance.
-        b mapTools = new b(AreaMeasureActivity.this, (MapView)this.findCachedView(ResourceIds.map_view));
-        e_2 measureTool = mapTools.d((MeasureToolView)this.findCachedView(ResourceIds.measure_tool_view));
+        MapTools mapTools = new MapTools(AreaMeasureActivity.this, mapView);
+        MeasureTool measureTool = mapTools.attachMeasureTool((MeasureToolView)this.findCachedView(ResourceIds.measure_tool_view));
         measureTool.d(SpatialReference.ofWkid(3857));
         // Length and area units are set separately. Change both together to keep results in
         // matching units.
-        measureTool.c(h.a.a.f.d_2.KM);
-        measureTool.b(h.a.a.f.d_2.KM2);
-        mapTools.f((ArcGisZoomView)this.findCachedView(ResourceIds.arcgis_zoom_view));
-        mapTools.e((MapRotateView)this.findCachedView(ResourceIds.map_rotate_view));
+        measureTool.setLengthUnit(MeasureUnit.KM);
+        measureTool.setAreaUnit(MeasureUnit.KM2);
+        mapTools.attachZoomView((ArcGisZoomView)this.findCachedView(ResourceIds.arcgis_zoom_view));
+        mapTools.attachRotateView((MapRotateView)this.findCachedView(ResourceIds.map_rotate_view));
 
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for the ArcgisTool library (cn.sddman.arcgistool, not served): the measure units, under the name the app calls.
-package h.a.a.f;
+// Stand-in for the ArcgisTool library (cn.sddman.arcgistool, not served): the measure units, named here by their use.
+package cn.sddman.arcgistool;
 
-public enum d_2 {
+public enum MeasureUnit {
     KM(1000, "km"),
     KM2(1000000, "km²");
 
@@ -9,7 +9,7 @@ public enum d_2 {
     public final double size;
     public final String label;
 
-    d_2(double size, String label) {
+    MeasureUnit(double size, String label) {
         this.size = size;
         this.label = label;
     }

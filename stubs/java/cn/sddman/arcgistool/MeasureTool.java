@@ -1,5 +1,6 @@
-// Stand-in for the ArcgisTool library (cn.sddman.arcgistool, not served): the measure helper, under the name the app calls.
-package h.a.a.i;
+// Stand-in for the ArcgisTool library (cn.sddman.arcgistool, not served): the measure helper. The library's own
+// names for it and its methods are not known; they are named here by what the app does with them.
+package cn.sddman.arcgistool;
 
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -14,13 +15,12 @@ import app.parts.Point;
 import app.parts.PolygonBuilder;
 import app.parts.PolylineBuilder;
 import app.parts.SpatialReference;
-import h.a.a.f.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class e_2 {
+public class MeasureTool {
     private enum Mode { NONE, LENGTH, AREA }
 
     private final MapView mapView;
@@ -29,11 +29,11 @@ public class e_2 {
     private final int touchSlop;
     private Mode mode = Mode.NONE;
     private SpatialReference spatialReference;
-    private d_2 lengthUnit = d_2.KM;
-    private d_2 areaUnit = d_2.KM2;
+    private MeasureUnit lengthUnit = MeasureUnit.KM;
+    private MeasureUnit areaUnit = MeasureUnit.KM2;
     private float downX, downY;
 
-    e_2(MapView mapView, MeasureToolView view) {
+    MeasureTool(MapView mapView, MeasureToolView view) {
         this.mapView = mapView;
         this.view = view;
         touchSlop = ViewConfiguration.get(mapView.getContext()).getScaledTouchSlop();
@@ -48,11 +48,11 @@ public class e_2 {
         this.spatialReference = spatialReference;
     }
 
-    public void c(d_2 lengthUnit) {
+    public void setLengthUnit(MeasureUnit lengthUnit) {
         this.lengthUnit = lengthUnit;
     }
 
-    public void b(d_2 areaUnit) {
+    public void setAreaUnit(MeasureUnit areaUnit) {
         this.areaUnit = areaUnit;
     }
 
@@ -78,7 +78,7 @@ public class e_2 {
 
     private void showResult() {
         double value;
-        d_2 unit;
+        MeasureUnit unit;
         if (mode == Mode.LENGTH) {
             PolylineBuilder builder = new PolylineBuilder(spatialReference);
             for (Point point : points) {

@@ -1,5 +1,6 @@
-// Stand-in for the ArcgisTool library (cn.sddman.arcgistool, not served): the map tools helper, under the name the app calls.
-package h.a.a.i;
+// Stand-in for the ArcgisTool library (cn.sddman.arcgistool, not served): the map tools helper. The library's own
+// names for it and its methods are not known; they are named here by what the app does with them.
+package cn.sddman.arcgistool;
 
 import android.content.Context;
 
@@ -9,26 +10,26 @@ import cn.sddman.arcgistool.view.MeasureToolView;
 
 import com.esri.arcgisruntime.mapping.view.MapView;
 
-public class b {
+public class MapTools {
     private final MapView mapView;
 
-    public b(Context context, MapView mapView) {
+    public MapTools(Context context, MapView mapView) {
         this.mapView = mapView;
     }
 
     /** Attaches the measure bar; taps on the map then add points to the measure. */
-    public e_2 d(MeasureToolView view) {
-        return new e_2(mapView, view);
+    public MeasureTool attachMeasureTool(MeasureToolView view) {
+        return new MeasureTool(mapView, view);
     }
 
     /** Zoom in halves the map scale, zoom out doubles it. */
-    public void f(ArcGisZoomView view) {
+    public void attachZoomView(ArcGisZoomView view) {
         view.getZoomInButton().setOnClickListener(v -> mapView.setViewpointScaleAsync(mapView.getMapScale() / 2));
         view.getZoomOutButton().setOnClickListener(v -> mapView.setViewpointScaleAsync(mapView.getMapScale() * 2));
     }
 
     /** Each tap turns the map a quarter turn further. */
-    public void e(MapRotateView view) {
+    public void attachRotateView(MapRotateView view) {
         view.setOnClickListener(v -> mapView.setViewpointRotationAsync((mapView.getMapRotation() + 90) % 360));
     }
 }
