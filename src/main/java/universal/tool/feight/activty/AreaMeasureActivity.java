@@ -20,7 +20,6 @@ import app.scene.Map2;
 import java.util.HashMap;
 
 import universal.tool.feight.R;
-import universal.tool.feight.ResourceIds;
 import universal.tool.feight.ad.AdBaseActivity;
 
 /**
@@ -39,28 +38,28 @@ public final class AreaMeasureActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).setTitle("面积测量");
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).addLeftBackImageButton().setOnClickListener(new  android.view.View.OnClickListener() {
+        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).setTitle("面积测量");
+        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new  android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
-        maybeShowBanners((FrameLayout)this.findCachedView(ResourceIds.bannerView), (FrameLayout)this.findCachedView(ResourceIds.bannerView2));
+        maybeShowBanners((FrameLayout)this.findCachedView(R.id.bannerView), (FrameLayout)this.findCachedView(R.id.bannerView2));
         // setMap runs before the tool helper is built, so the helper is created against a map view
         // that already has its map.
-        MapView mapView = (MapView)this.findCachedView(ResourceIds.map_view);
+        MapView mapView = (MapView)this.findCachedView(R.id.map_view);
         mapView.setMap(new Map2(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
         // The measure, zoom and rotate views are all attached to this one helper instance.
         MapTools mapTools = new MapTools(AreaMeasureActivity.this, mapView);
-        MeasureTool measureTool = mapTools.attachMeasureTool((MeasureToolView)this.findCachedView(ResourceIds.measure_tool_view));
+        MeasureTool measureTool = mapTools.attachMeasureTool((MeasureToolView)this.findCachedView(R.id.measure_tool_view));
         measureTool.d(SpatialReference.ofWkid(3857));
         // Length and area units are set separately. Change both together to keep results in
         // matching units.
         measureTool.setLengthUnit(MeasureUnit.KM);
         measureTool.setAreaUnit(MeasureUnit.KM2);
-        mapTools.attachZoomView((ArcGisZoomView)this.findCachedView(ResourceIds.arcgis_zoom_view));
-        mapTools.attachRotateView((MapRotateView)this.findCachedView(ResourceIds.map_rotate_view));
+        mapTools.attachZoomView((ArcGisZoomView)this.findCachedView(R.id.arcgis_zoom_view));
+        mapTools.attachRotateView((MapRotateView)this.findCachedView(R.id.map_rotate_view));
 
     }
 

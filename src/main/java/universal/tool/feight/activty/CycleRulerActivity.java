@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import universal.tool.feight.R;
-import universal.tool.feight.ResourceIds;
 import universal.tool.feight.ad.AdBaseActivity;
 import universal.tool.feight.camera.CameraHelper;
 import universal.tool.feight.view.CycleRulerView;
@@ -57,15 +56,15 @@ public final class CycleRulerActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).setTitle("量角器");
-        ((QMUITopBarLayout) this.findCachedView(ResourceIds.topbar)).addLeftBackImageButton().setOnClickListener(new  android.view.View.OnClickListener() {
+        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).setTitle("量角器");
+        ((QMUITopBarLayout) this.findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new  android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
-        this.maybeShowBanner((FrameLayout)this.findCachedView(ResourceIds.bannerView));
-        ((SwitchCompat)this.findCachedView(ResourceIds.switch_camera)).setOnCheckedChangeListener(new  android.widget.CompoundButton.OnCheckedChangeListener() {
+        this.maybeShowBanner((FrameLayout)this.findCachedView(R.id.bannerView));
+        ((SwitchCompat)this.findCachedView(R.id.switch_camera)).setOnCheckedChangeListener(new  android.widget.CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // On asks for permission, which opens the camera if granted. Off hides the preview,
@@ -74,10 +73,10 @@ public final class CycleRulerActivity extends AdBaseActivity {
                 if(isChecked) {
                     CycleRulerActivity.requestPermissionOnStart((CycleRulerActivity)CycleRulerActivity.this);
                 } else {
-                    TextureView textureView = (TextureView)CycleRulerActivity.this.findCachedView(ResourceIds.texture_view);
+                    TextureView textureView = (TextureView)CycleRulerActivity.this.findCachedView(R.id.texture_view);
                     // 4 is View.INVISIBLE.
                     textureView.setVisibility(4);
-                    ((CycleRulerView)CycleRulerActivity.this.findCachedView(ResourceIds.cycle_ruler_view)).setBackgroundColor(0);
+                    ((CycleRulerView)CycleRulerActivity.this.findCachedView(R.id.cycle_ruler_view)).setBackgroundColor(0);
                     if(CycleRulerActivity.this.cameraHelper != null) {
                         CycleRulerActivity.this.cameraHelper.release();
                     }
@@ -88,14 +87,14 @@ public final class CycleRulerActivity extends AdBaseActivity {
     }
 
     private void openCamera() {
-        TextureView textureView = (TextureView)this.findCachedView(ResourceIds.texture_view);
+        TextureView textureView = (TextureView)this.findCachedView(R.id.texture_view);
         // 0 is View.VISIBLE. #4DFFFFFF is white at alpha 0x4D = 77/255, about 30%, so the preview
         // shows through the ruler.
         textureView.setVisibility(0);
-        ((CycleRulerView)this.findCachedView(ResourceIds.cycle_ruler_view)).setBackgroundColor(Color.parseColor("#4DFFFFFF"));
+        ((CycleRulerView)this.findCachedView(R.id.cycle_ruler_view)).setBackgroundColor(Color.parseColor("#4DFFFFFF"));
         // The helper is built once. Turning the switch on again later starts its preview again.
         if(this.cameraHelper == null) {
-            TextureView preview = (TextureView)this.findCachedView(ResourceIds.texture_view);
+            TextureView preview = (TextureView)this.findCachedView(R.id.texture_view);
             CameraHelper helper = new CameraHelper(this, preview);
             this.cameraHelper = helper;
             if(helper != null) {
@@ -111,7 +110,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
      * dismisses and then opens the app's permission settings.
      */
     private void showPermissionRationale() {
-        SwitchCompat switchCamera = (SwitchCompat)this.findCachedView(ResourceIds.switch_camera);
+        SwitchCompat switchCamera = (SwitchCompat)this.findCachedView(R.id.switch_camera);
         switchCamera.setChecked(false);
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
         ((QMUIDialog.MessageDialogBuilder)builder).setMessage((CharSequence)"未授予相机权限，无法打开摄像头，是否去授权？");

@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import universal.tool.feight.R;
-import universal.tool.feight.ResourceIds;
 import universal.tool.feight.ad.AdBaseActivity;
 import universal.tool.feight.camera.CameraHelper;
 import universal.tool.feight.view.ruler.RulerView;
@@ -50,19 +49,19 @@ public final class RulerActivity extends AdBaseActivity {
     }
 
     private final void startCamera() {
-        TextureView textureView = (TextureView) findCachedView(ResourceIds.textureView);
+        TextureView textureView = (TextureView) findCachedView(R.id.textureView);
         textureView.setVisibility(View.VISIBLE);
         // The helper is created once per activity instance. Later calls make the TextureView
         // visible and start its preview again.
         if (cameraHelper == null) {
-            TextureView textureView2 = (TextureView) findCachedView(ResourceIds.textureView);
+            TextureView textureView2 = (TextureView) findCachedView(R.id.textureView);
             cameraHelper = new CameraHelper(this, textureView2);
         }
         cameraHelper.startPreview();
     }
 
     private final void showPermissionDialog() {
-        SwitchCompat switchCompat = (SwitchCompat) findCachedView(ResourceIds.switchCamera);
+        SwitchCompat switchCompat = (SwitchCompat) findCachedView(R.id.switchCamera);
         // Unchecking the switch fires its listener in initViews, which hides the TextureView, so
         // the switch and the preview stay in step.
         switchCompat.setChecked(false);
@@ -116,27 +115,27 @@ public final class RulerActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).setTitle("直尺");
-        ((QMUITopBarLayout) findCachedView(ResourceIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("直尺");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RulerActivity.this.finish();
             }
         });
-        maybeShowBanners((FrameLayout) findCachedView(ResourceIds.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
-        ((RadioGroup) findCachedView(ResourceIds.unitGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        maybeShowBanners((FrameLayout) findCachedView(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        ((RadioGroup) findCachedView(R.id.unitGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Any id other than rb_ruler1 selects unit type 1. This includes -1, which
                 // RadioGroup passes when the check is cleared.
                 if (i == R.id.rb_ruler1) {
-                    ((RulerView) RulerActivity.this.findCachedView(ResourceIds.rulerView)).setUnitType(0);
+                    ((RulerView) RulerActivity.this.findCachedView(R.id.rulerView)).setUnitType(0);
                 } else {
-                    ((RulerView) RulerActivity.this.findCachedView(ResourceIds.rulerView)).setUnitType(1);
+                    ((RulerView) RulerActivity.this.findCachedView(R.id.rulerView)).setUnitType(1);
                 }
             }
         });
-        ((SwitchCompat) findCachedView(ResourceIds.switchCamera)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((SwitchCompat) findCachedView(R.id.switchCamera)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each check starts a new permission request, and the camera starts only from its
@@ -146,7 +145,7 @@ public final class RulerActivity extends AdBaseActivity {
                     RulerActivity.requestCameraPermissionFrom(RulerActivity.this);
                     return;
                 }
-                TextureView textureView = (TextureView) RulerActivity.this.findCachedView(ResourceIds.textureView);
+                TextureView textureView = (TextureView) RulerActivity.this.findCachedView(R.id.textureView);
                 textureView.setVisibility(View.INVISIBLE);
                 if (cameraHelper != null) {
                     cameraHelper.release();

@@ -20,7 +20,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 import universal.tool.feight.App
 import universal.tool.feight.R
-import universal.tool.feight.ResourceIds
 import universal.tool.feight.ad.AdBaseActivity
 import universal.tool.feight.adapter.ScreenshotAdapter
 import universal.tool.feight.entity.MediaModel
@@ -37,33 +36,33 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        findViewById<QMUITopBarLayout>(ResourceIds.topBar).setTitle("手机截图")
-        findViewById<QMUITopBarLayout>(ResourceIds.topBar).addLeftBackImageButton()
+        findViewById<QMUITopBarLayout>(R.id.topBar).setTitle("手机截图")
+        findViewById<QMUITopBarLayout>(R.id.topBar).addLeftBackImageButton()
             .setOnClickListener { view: View? -> finish() }
         adapter = ScreenshotAdapter(ArrayList())
         adapter.setSelectListener { all: Boolean, count: Int, size: Long ->
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check).setSelected(all)
+            findViewById<QMUIAlphaTextView>(R.id.qtv_all_check).setSelected(all)
             // The second argument is the top slot, so the check icon sits above the label.
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check)
+            findViewById<QMUIAlphaTextView>(R.id.qtv_all_check)
                 .setCompoundDrawables(
-                    null, if (findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check).isSelected
+                    null, if (findViewById<QMUIAlphaTextView>(R.id.qtv_all_check).isSelected
                     ) getIconDrawable(R.mipmap.ic_all_check_t) else getIconDrawable(R.mipmap.ic_all_check_f),
                     null, null
                 )
             // With nothing selected, the button goes back to the plain label and is disabled.
             if (count > 0) {
-                findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete)
+                findViewById<QMUIAlphaTextView>(R.id.qtv_delete)
                     .setText("删除" + count + "张(" + FileSizeFormatter.format(size) + ")")
-                findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete).setEnabled(true)
+                findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setEnabled(true)
             } else {
-                findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete).setText("删除")
-                findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete).setEnabled(false)
+                findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setText("删除")
+                findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setEnabled(false)
             }
         }
         // Four columns per row.
-        findViewById<RecyclerView>(ResourceIds.recycler_screenshot).setLayoutManager(GridLayoutManager(this, 4))
-        findViewById<RecyclerView>(ResourceIds.recycler_screenshot).setAdapter(adapter)
-        (findViewById<RecyclerView>(ResourceIds.recycler_screenshot).getItemAnimator() as SimpleItemAnimator)
+        findViewById<RecyclerView>(R.id.recycler_screenshot).setLayoutManager(GridLayoutManager(this, 4))
+        findViewById<RecyclerView>(R.id.recycler_screenshot).setAdapter(adapter)
+        (findViewById<RecyclerView>(R.id.recycler_screenshot).getItemAnimator() as SimpleItemAnimator)
             .setSupportsChangeAnimations(false)
         // Screenshots load only from onGranted. Without the grant the adapter keeps its empty
         // list.
@@ -77,7 +76,7 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
         maybeShowBanners(
-            findViewById<FrameLayout>(ResourceIds.bannerView),
+            findViewById<FrameLayout>(R.id.bannerView),
             findViewById<ViewGroup>(R.id.bannerView2)
         )
     }
@@ -85,7 +84,7 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
     override fun onAdFinished() {
         // The delete flow runs delete button, then interstitial, then this confirmation. Posting
         // to the top bar runs the dialog on the UI thread after the current ad callback returns.
-        findViewById<QMUITopBarLayout>(ResourceIds.topBar).post(DeleteConfirmTask(this))
+        findViewById<QMUITopBarLayout>(R.id.topBar).post(DeleteConfirmTask(this))
     }
 
     private fun getIconDrawable(resId: Int): Drawable? {
@@ -103,14 +102,14 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
 
     private fun refreshButtons() {
         if (adapter.getItemCount() > 0) {
-            findViewById<QMUIEmptyView>(ResourceIds.emptyView).hide()
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check).setEnabled(true)
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete).setEnabled(true)
+            findViewById<QMUIEmptyView>(R.id.emptyView).hide()
+            findViewById<QMUIAlphaTextView>(R.id.qtv_all_check).setEnabled(true)
+            findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setEnabled(true)
         } else {
-            findViewById<QMUIEmptyView>(ResourceIds.emptyView).show(false, "暂无手机截图", null, null, null)
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check).setEnabled(false)
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete).setText("删除")
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete).setEnabled(false)
+            findViewById<QMUIEmptyView>(R.id.emptyView).show(false, "暂无手机截图", null, null, null)
+            findViewById<QMUIAlphaTextView>(R.id.qtv_all_check).setEnabled(false)
+            findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setText("删除")
+            findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setEnabled(false)
         }
     }
 
@@ -141,18 +140,18 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
     }
 
     fun onBtnClick(v: View) {
-        if (v == findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check)) {
+        if (v == findViewById<QMUIAlphaTextView>(R.id.qtv_all_check)) {
             // The flag is toggled first, so selectAll receives the new state.
-            findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check)
-                .setSelected(!findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check).isSelected)
-            adapter.selectAll(findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check).isSelected)
-        } else if (v == findViewById<QMUIAlphaTextView>(ResourceIds.qtv_delete)) {
+            findViewById<QMUIAlphaTextView>(R.id.qtv_all_check)
+                .setSelected(!findViewById<QMUIAlphaTextView>(R.id.qtv_all_check).isSelected)
+            adapter.selectAll(findViewById<QMUIAlphaTextView>(R.id.qtv_all_check).isSelected)
+        } else if (v == findViewById<QMUIAlphaTextView>(R.id.qtv_delete)) {
             val list = adapter.checkModels
             // An empty selection shows a warning and never starts the ad or the deletion.
             if (!list.isEmpty()) {
                 showInterstitialAd()
             } else {
-                showWarningTip(findViewById<QMUITopBarLayout>(ResourceIds.topBar), "未选择图片！")
+                showWarningTip(findViewById<QMUITopBarLayout>(R.id.topBar), "未选择图片！")
             }
         }
     }
@@ -220,12 +219,12 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
                         // Also zeroes the selected size and the all-check state.
                         activity.adapter.selectAll(false)
                         activity.showErrorTip(
-                            activity.findViewById<QMUITopBarLayout>(ResourceIds.topBar),
+                            activity.findViewById<QMUITopBarLayout>(R.id.topBar),
                             "删除成功~"
                         )
                         // After deletion nothing is selected, so the all-check icon is reset to
                         // its unchecked image.
-                        activity.findViewById<QMUIAlphaTextView>(ResourceIds.qtv_all_check)
+                        activity.findViewById<QMUIAlphaTextView>(R.id.qtv_all_check)
                             .setCompoundDrawables(
                                 null, activity.getIconDrawable(R.mipmap.ic_all_check_f),
                                 null, null

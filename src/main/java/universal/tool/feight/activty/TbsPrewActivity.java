@@ -12,7 +12,6 @@ import java.io.File;
 import java.util.HashMap;
 
 import universal.tool.feight.R;
-import universal.tool.feight.ResourceIds;
 import universal.tool.feight.ad.AdBaseActivity;
 
 /**
@@ -76,7 +75,7 @@ public final class TbsPrewActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        int topBarId = ResourceIds.topbar;
+        int topBarId = R.id.topbar;
         String title = this.getIntent().getStringExtra("title");
         ((QMUITopBarLayout)this.findCachedView(topBarId)).setTitle(title);
         ((QMUITopBarLayout)this.findCachedView(topBarId)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
@@ -87,7 +86,7 @@ public final class TbsPrewActivity extends AdBaseActivity {
         });
         // Must be created before openDocument runs, because openDocument reads this field.
         this.tbsReaderView = new TbsReaderView(this.activity, ReaderCallbackImpl.INSTANCE);
-        ((FrameLayout)this.findCachedView(ResourceIds.readerContainer)).addView(this.tbsReaderView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout)this.findCachedView(R.id.readerContainer)).addView(this.tbsReaderView, new FrameLayout.LayoutParams(-1, -1));
         String path = this.getIntent().getStringExtra("path");
         this.openDocument(path);
     }
