@@ -62,7 +62,7 @@ public class MainActivity extends AdBaseActivity {
             adManager.loadFullScreenAd(false);
         }
 
-        ViewGroup bannerContainer=(ViewGroup) this.findViewById(R.id.bannerView2);
+        ViewGroup bannerContainer=this.findViewById(R.id.bannerView2);
 
         maybeShowBanners(bannerView,bannerContainer);
     }

@@ -1,7 +1,6 @@
 package universal.tool.feight.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -169,6 +168,6 @@ public class ClearActivity extends AdBaseActivity {
         topbar.addRightTextButton("清理", R.id.top_bar_right_image).setOnClickListener(view -> {
             onClearClicked(view);
         });
-        maybeShowBanners(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        maybeShowBanners(bannerView, findViewById(R.id.bannerView2));
     }
 }

@@ -4,7 +4,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -37,7 +36,7 @@ public class CompassActivity extends AdBaseActivity implements SensorEventListen
         heading = findViewById(R.id.heading);
         direction = findViewById(R.id.direction);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        maybeShowBanners(findViewById(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        maybeShowBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }
 
     @Override

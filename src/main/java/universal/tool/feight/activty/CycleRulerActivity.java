@@ -71,7 +71,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
                 // clears the ruler background and frees the camera; the helper is kept until
                 // onDestroy.
                 if(isChecked) {
-                    CycleRulerActivity.requestPermissionOnStart((CycleRulerActivity)CycleRulerActivity.this);
+                    CycleRulerActivity.requestPermissionOnStart(CycleRulerActivity.this);
                 } else {
                     TextureView textureView = (TextureView)CycleRulerActivity.this.findCachedView(R.id.texture_view);
                     // 4 is View.INVISIBLE.
@@ -113,17 +113,17 @@ public final class CycleRulerActivity extends AdBaseActivity {
         SwitchCompat switchCamera = (SwitchCompat)this.findCachedView(R.id.switch_camera);
         switchCamera.setChecked(false);
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(this);
-        ((QMUIDialog.MessageDialogBuilder)builder).setMessage((CharSequence)"未授予相机权限，无法打开摄像头，是否去授权？");
+        builder.setMessage("未授予相机权限，无法打开摄像头，是否去授权？");
 
-        ((QMUIDialog.MessageDialogBuilder)builder).addAction((CharSequence)"否", (QMUIDialogAction.ActionListener)DismissDialogListener.INSTANCE);
-        ((QMUIDialog.MessageDialogBuilder)builder).addAction((CharSequence)"是", (QMUIDialogAction.ActionListener)(new QMUIDialogAction.ActionListener() {
+        builder.addAction("否", DismissDialogListener.INSTANCE);
+        builder.addAction("是", new QMUIDialogAction.ActionListener() {
             @Override
             public final void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
-                XXPermissions.startPermissionActivity((CycleRulerActivity)CycleRulerActivity.this);
+                XXPermissions.startPermissionActivity(CycleRulerActivity.this);
             }
-        }));
-        ((QMUIDialog.MessageDialogBuilder)builder).show();
+        });
+        builder.show();
     }
 
     /**
@@ -133,7 +133,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
     private void requestCameraPermission() {
         XXPermissions permissionRequest = XXPermissions.with(this);
         permissionRequest.permission("android.permission.CAMERA");
-        permissionRequest.request((OnPermissionCallback)(new OnPermissionCallback() {
+        permissionRequest.request(new OnPermissionCallback() {
             private boolean handled;
 
             @Override
@@ -156,7 +156,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
                 }
 
             }
-        }));
+        });
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
             helper.release();
         }
 
-        this.cameraHelper = (CameraHelper)null;
+        this.cameraHelper = null;
     }
 
     /**

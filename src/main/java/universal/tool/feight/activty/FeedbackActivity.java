@@ -1,7 +1,6 @@
 package universal.tool.feight.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -46,7 +45,7 @@ public class FeedbackActivity extends AdBaseActivity {
         topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.top_bar_left_image).setOnClickListener(view -> {
             onBackClicked(view);
         });
-        maybeShowBanners(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        maybeShowBanners(bannerView, findViewById(R.id.bannerView2));
     }
 
     @OnClick

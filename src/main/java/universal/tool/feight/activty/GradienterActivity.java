@@ -4,7 +4,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -35,7 +34,7 @@ public class GradienterActivity extends AdBaseActivity implements SensorEventLis
         tiltX = findViewById(R.id.tilt_x);
         tiltY = findViewById(R.id.tilt_y);
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        maybeShowBanners(findViewById(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        maybeShowBanners(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
     }
 
     @Override

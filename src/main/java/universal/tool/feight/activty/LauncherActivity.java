@@ -18,7 +18,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -26,7 +25,6 @@ import com.umeng.commonsdk.UMConfigure;
 import java.util.Map;
 
 import io.reactivex.observers.DefaultObserver;
-import rxhttp.wrapper.param.BaseRxHttp;
 import rxhttp.wrapper.param.RxHttp;
 
 import universal.tool.feight.MainActivity;
@@ -76,7 +74,7 @@ public class LauncherActivity extends BaseActivity {
         // always reaches proceedAfterConfig, either on a response or once retries run out.
         RxHttp param = RxHttp.postForm("api/queryConfigByKey");
         param.add("key", AdConfig.getAppId());
-        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class).as(RxLife.asOnMain(this)))
+        param.asClass(AdConfigModel.class).as(RxLife.asOnMain(this))
                 .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel data) {
@@ -322,7 +320,7 @@ public class LauncherActivity extends BaseActivity {
         // not force adFree on.
         RxHttp param = RxHttp.postForm("api/queryConfigByKey");
         param.add("key", "universal.tool.feight");
-        ((ObservableLife) ((BaseRxHttp) param).asClass(AdConfigModel.class).as(RxLife.asOnMain(this)))
+        param.asClass(AdConfigModel.class).as(RxLife.asOnMain(this))
                 .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel data) {
@@ -343,7 +341,7 @@ public class LauncherActivity extends BaseActivity {
                                     AdConfig.adFree = "1.1".equalsIgnoreCase(map.get(getString(R.string.channel)));
                                 }
                                 AdConfig.adMode = data.getVacation();
-                                if ("0".equals((String) map.get("status"))){
+                                if ("0".equals(map.get("status"))){
                                     AdConfig.adMode = 0;
                                 }
 

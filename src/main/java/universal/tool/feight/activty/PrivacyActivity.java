@@ -13,11 +13,9 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.observers.DefaultObserver;
-import rxhttp.wrapper.param.BaseRxHttp;
 import rxhttp.wrapper.param.RxHttp;
 
 import universal.tool.feight.R;
@@ -91,7 +89,7 @@ public class PrivacyActivity extends BaseActivity {
         showLoading("加载中...");
         RxHttp param = RxHttp.postForm("api/getPolicy");
         param.add("umengid", "universal.tool.feight");
-        ((ObservableLife) ((BaseRxHttp) param).asClass(PolicyModel.class).as(RxLife.asOnMain(this)))
+        param.asClass(PolicyModel.class).as(RxLife.asOnMain(this))
                 .subscribe(new DefaultObserver<PolicyModel>() {
                     @Override
                     public void onNext(PolicyModel data) {

@@ -2,7 +2,6 @@ package universal.tool.feight.activty;
 
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
@@ -122,7 +121,7 @@ public final class RulerActivity extends AdBaseActivity {
                 RulerActivity.this.finish();
             }
         });
-        maybeShowBanners((FrameLayout) findCachedView(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        maybeShowBanners((FrameLayout) findCachedView(R.id.bannerView), findViewById(R.id.bannerView2));
         ((RadioGroup) findCachedView(R.id.unitGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {

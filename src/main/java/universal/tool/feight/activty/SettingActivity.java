@@ -2,7 +2,6 @@ package universal.tool.feight.activty;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -49,7 +48,7 @@ public class SettingActivity extends AdBaseActivity {
         } else {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_close);
         }
-        maybeShowBanners(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        maybeShowBanners(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**

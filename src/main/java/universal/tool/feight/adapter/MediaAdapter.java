@@ -36,7 +36,7 @@ public class MediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> {
                 .into((ImageView) helper.findView(R.id.img));
 
         helper.setText(R.id.title, item.getName());
-        ImageView img_choose = (ImageView) helper.getView(R.id.choose);
+        ImageView img_choose = helper.getView(R.id.choose);
         img_choose.setImageResource(selectedItems.contains(item) ? R.mipmap.ic_all_check_t : R.mipmap.ic_all_check_f);
         helper.setText(R.id.tv_size, item.getSize());
         int position = helper.getAdapterPosition();

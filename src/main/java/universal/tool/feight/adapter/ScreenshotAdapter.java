@@ -37,9 +37,9 @@ public class ScreenshotAdapter extends BaseQuickAdapter<MediaModel, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, MediaModel item) {
 
-        ImageView iv1 = (ImageView) helper.getView(R.id.iv_item1);
+        ImageView iv1 = helper.getView(R.id.iv_item1);
         Glide.with(getContext()).load(item.getPath()).into(iv1);
-        ImageView iv2 = (ImageView) helper.getView(R.id.iv_item2);
+        ImageView iv2 = helper.getView(R.id.iv_item2);
         // The check icon is read from selectedItems, so a row must be rebound after any selection
         // change to show it.
         iv2.setImageResource(selectedItems.contains(item) ? R.mipmap.ic_all_check_t : R.mipmap.ic_all_check_f);
