@@ -74,9 +74,8 @@ public final class CycleRulerActivity extends AdBaseActivity {
                     CycleRulerActivity.requestPermissionOnStart(CycleRulerActivity.this);
                 } else {
                     TextureView textureView = (TextureView)CycleRulerActivity.this.findCachedView(R.id.texture_view);
-                    // 4 is View.INVISIBLE.
-                    textureView.setVisibility(4);
-                    ((CycleRulerView)CycleRulerActivity.this.findCachedView(R.id.cycle_ruler_view)).setBackgroundColor(0);
+                    textureView.setVisibility(View.INVISIBLE);
+                    ((CycleRulerView)CycleRulerActivity.this.findCachedView(R.id.cycle_ruler_view)).setBackgroundColor(Color.TRANSPARENT);
                     if(CycleRulerActivity.this.cameraHelper != null) {
                         CycleRulerActivity.this.cameraHelper.release();
                     }
@@ -88,9 +87,9 @@ public final class CycleRulerActivity extends AdBaseActivity {
 
     private void openCamera() {
         TextureView textureView = (TextureView)this.findCachedView(R.id.texture_view);
-        // 0 is View.VISIBLE. #4DFFFFFF is white at alpha 0x4D = 77/255, about 30%, so the preview
+        // #4DFFFFFF is white at alpha 0x4D = 77/255, about 30%, so the preview
         // shows through the ruler.
-        textureView.setVisibility(0);
+        textureView.setVisibility(View.VISIBLE);
         ((CycleRulerView)this.findCachedView(R.id.cycle_ruler_view)).setBackgroundColor(Color.parseColor("#4DFFFFFF"));
         // The helper is built once. Turning the switch on again later starts its preview again.
         if(this.cameraHelper == null) {

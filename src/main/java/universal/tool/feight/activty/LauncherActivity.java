@@ -78,7 +78,7 @@ public class LauncherActivity extends BaseActivity {
                 .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel data) {
-                        if (data.getCode() == 200) {
+                        if (data.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> map = data.getObj();
                             if (map != null) {
                                 String status = map.get("status");
@@ -324,7 +324,7 @@ public class LauncherActivity extends BaseActivity {
                 .subscribe(new DefaultObserver<AdConfigModel>() {
                     @Override
                     public void onNext(AdConfigModel data) {
-                        if (data.getCode() == 200) {
+                        if (data.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> map = data.getObj();
                             if (map != null) {
                                 AdConfig.setAppId(map.get("appName"));

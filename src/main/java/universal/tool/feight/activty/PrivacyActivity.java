@@ -95,7 +95,7 @@ public class PrivacyActivity extends BaseActivity {
                     public void onNext(PolicyModel data) {
                         dismissPrompt();
                         boolean showLocal = true;
-                        if(data.code == 200 && data.obj != null){
+                        if(data.code == PolicyModel.SUCCESSCODE && data.obj != null){
                             String priv = data.obj.privContent;
                             if(!TextUtils.isEmpty(priv)){
                                 showLocal = false;

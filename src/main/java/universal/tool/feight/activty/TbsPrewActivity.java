@@ -86,7 +86,7 @@ public final class TbsPrewActivity extends AdBaseActivity {
         });
         // Must be created before openDocument runs, because openDocument reads this field.
         this.tbsReaderView = new TbsReaderView(this.activity, ReaderCallbackImpl.INSTANCE);
-        ((FrameLayout)this.findCachedView(R.id.readerContainer)).addView(this.tbsReaderView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout)this.findCachedView(R.id.readerContainer)).addView(this.tbsReaderView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         String path = this.getIntent().getStringExtra("path");
         this.openDocument(path);
     }
