@@ -93,12 +93,8 @@ public final class CycleRulerActivity extends AdBaseActivity {
         ((CycleRulerView)this.findCachedView(R.id.cycle_ruler_view)).setBackgroundColor(Color.parseColor("#4DFFFFFF"));
         // The helper is built once. Turning the switch on again later starts its preview again.
         if(this.cameraHelper == null) {
-            TextureView preview = (TextureView)this.findCachedView(R.id.texture_view);
-            CameraHelper helper = new CameraHelper(this, preview);
-            this.cameraHelper = helper;
-            if(helper != null) {
-                helper.startPreview();
-            }
+            this.cameraHelper = new CameraHelper(this, textureView);
+            this.cameraHelper.startPreview();
         } else {
             this.cameraHelper.startPreview();
         }
@@ -162,9 +158,8 @@ public final class CycleRulerActivity extends AdBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // A null helper means the camera was never opened, so there is nothing to stop.
-        CameraHelper helper = this.cameraHelper;
-        if(helper != null) {
-            helper.release();
+        if(this.cameraHelper != null) {
+            this.cameraHelper.release();
         }
 
         this.cameraHelper = null;

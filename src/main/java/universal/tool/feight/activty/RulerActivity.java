@@ -53,8 +53,7 @@ public final class RulerActivity extends AdBaseActivity {
         // The helper is created once per activity instance. Later calls make the TextureView
         // visible and start its preview again.
         if (cameraHelper == null) {
-            TextureView textureView2 = (TextureView) findCachedView(R.id.textureView);
-            cameraHelper = new CameraHelper(this, textureView2);
+            cameraHelper = new CameraHelper(this, textureView);
         }
         cameraHelper.startPreview();
     }
@@ -173,9 +172,8 @@ public final class RulerActivity extends AdBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CameraHelper cameraHelper2 = this.cameraHelper;
-        if (cameraHelper2 != null) {
-            cameraHelper2.release();
+        if (this.cameraHelper != null) {
+            this.cameraHelper.release();
         }
         // Nulling the field means a later startCamera would build a fresh helper instead of
         // reusing a released one.

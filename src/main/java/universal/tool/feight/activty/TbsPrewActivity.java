@@ -54,14 +54,11 @@ public final class TbsPrewActivity extends AdBaseActivity {
         bundle.putString("filePath", path);
         File storageDir = Environment.getExternalStorageDirectory();
         bundle.putString("tempPath", storageDir.getAbsolutePath() + File.separator + "2131623963");
-        TbsReaderView readerView = this.tbsReaderView;
-
         String type = this.detectFileType(path);
         // If preOpen returns false, nothing is opened and only a message is printed.
-        if (readerView.preOpen(type, false)) {
+        if (this.tbsReaderView.preOpen(type, false)) {
             System.out.print("准备成功");
-            readerView = this.tbsReaderView;
-            readerView.openFile(bundle);
+            this.tbsReaderView.openFile(bundle);
         } else {
             System.out.print("准备失败");
         }
@@ -75,10 +72,9 @@ public final class TbsPrewActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        int topBarId = R.id.topbar;
         String title = this.getIntent().getStringExtra("title");
-        ((QMUITopBarLayout)this.findCachedView(topBarId)).setTitle(title);
-        ((QMUITopBarLayout)this.findCachedView(topBarId)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).setTitle(title);
+        ((QMUITopBarLayout)this.findCachedView(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 TbsPrewActivity.this.finish();
@@ -115,8 +111,7 @@ public final class TbsPrewActivity extends AdBaseActivity {
         super.onDestroy();
 
         // close current document
-        TbsReaderView readerView = this.tbsReaderView;
         // Stops the reader view created in initViews.
-        readerView.onStop();
+        this.tbsReaderView.onStop();
     }
 }

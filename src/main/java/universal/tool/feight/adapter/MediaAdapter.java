@@ -39,7 +39,6 @@ public class MediaAdapter extends BaseQuickAdapter<MediaModel, BaseViewHolder> {
         ImageView img_choose = helper.getView(R.id.choose);
         img_choose.setImageResource(selectedItems.contains(item) ? R.mipmap.ic_all_check_t : R.mipmap.ic_all_check_f);
         helper.setText(R.id.tv_size, item.getSize());
-        int position = helper.getAdapterPosition();
 
         // The click listener is set again on every bind, so it always toggles the item this row
         // currently shows.
