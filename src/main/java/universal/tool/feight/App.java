@@ -13,7 +13,7 @@ import org.litepal.LitePal;
 
 import universal.tool.feight.ad.AdConfig;
 import universal.tool.feight.util.AppInitializer;
-import universal.tool.feight.util.FileSizeFormatter;
+import universal.tool.feight.util.FileUtil;
 
 public class App extends Application{
 
@@ -57,7 +57,7 @@ public class App extends Application{
         }
         String pathStr=Environment.getExternalStoragePublicDirectory(directoryId).getAbsolutePath()+"/Screenshots";
         System.out.println("getSystemScreenshotPath: "+pathStr);
-        FileSizeFormatter.ensureDirectory(pathStr);
+        FileUtil.ensureDirectory(pathStr);
         return pathStr;
     }
 

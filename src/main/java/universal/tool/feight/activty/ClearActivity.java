@@ -23,7 +23,7 @@ import universal.tool.feight.ad.AdBaseActivity;
 import universal.tool.feight.adapter.MediaAdapter;
 import universal.tool.feight.decoration.SpaceItemDecoration;
 import universal.tool.feight.entity.MediaModel;
-import universal.tool.feight.util.FileSizeFormatter;
+import universal.tool.feight.util.FileUtil;
 import universal.tool.feight.util.MediaFileManager;
 
 /**
@@ -77,7 +77,7 @@ public class ClearActivity extends AdBaseActivity {
                 } else if (mediaType == 2) {
                     MediaFileManager.deleteAudio(activity, model.getPath());
                 } else if (mediaType == 3) {
-                    FileSizeFormatter.deleteFile(model.getPath());
+                    FileUtil.deleteFile(model.getPath());
                 }
                 adapter.remove(model);
             }

@@ -23,7 +23,7 @@ import universal.tool.feight.R
 import universal.tool.feight.ad.AdBaseActivity
 import universal.tool.feight.adapter.ScreenshotAdapter
 import universal.tool.feight.entity.MediaModel
-import universal.tool.feight.util.FileSizeFormatter
+import universal.tool.feight.util.FileUtil
 import universal.tool.feight.util.MediaFileManager
 import universal.tool.feight.util.PermissionHelper
 
@@ -52,7 +52,7 @@ class ScreenshotCleanupActivity : AdBaseActivity() {
             // With nothing selected, the button goes back to the plain label and is disabled.
             if (count > 0) {
                 findViewById<QMUIAlphaTextView>(R.id.qtv_delete)
-                    .setText("删除" + count + "张(" + FileSizeFormatter.format(size) + ")")
+                    .setText("删除" + count + "张(" + FileUtil.format(size) + ")")
                 findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setEnabled(true)
             } else {
                 findViewById<QMUIAlphaTextView>(R.id.qtv_delete).setText("删除")

@@ -49,7 +49,7 @@ public class MediaFileManager {
                 for (File file : files) {
                     String type = URLConnection.guessContentTypeFromName(file.getName());
                     if (file.isFile() && (!imagesOnly || (type != null && type.startsWith("image/")))) {
-                        items.add(new MediaModel(file.getPath(), file.getName(), FileSizeFormatter.format(file.length())));
+                        items.add(new MediaModel(file.getPath(), file.getName(), FileUtil.format(file.length())));
                     }
                 }
             }
@@ -73,7 +73,7 @@ public class MediaFileManager {
      * For files the media store may not list: the file goes, then a scan drops any row left of it.
      */
     public static void deleteFile(Context context, String path) {
-        FileSizeFormatter.deleteFile(path);
+        FileUtil.deleteFile(path);
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
@@ -84,7 +84,7 @@ public class MediaFileManager {
             try (Cursor cursor = context.getContentResolver().query(uri, columns, null, null,
                     MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
                 while (cursor != null && cursor.moveToNext()) {
-                    items.add(new MediaModel(cursor.getString(0), cursor.getString(1), FileSizeFormatter.format(cursor.getLong(2))));
+                    items.add(new MediaModel(cursor.getString(0), cursor.getString(1), FileUtil.format(cursor.getLong(2))));
                 }
             }
             deliver(callback, items);
@@ -103,6 +103,6 @@ public class MediaFileManager {
                 resolver.delete(ContentUris.withAppendedId(uri, cursor.getLong(0)), null, null);
             }
         }
-        FileSizeFormatter.deleteFile(path);
+        FileUtil.deleteFile(path);
     }
 }

@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
 /**
  * File helpers: folders, sizes and deletes.
  */
-public class FileSizeFormatter {
+public class FileUtil {
 
     /**
      * Makes the folder and its parents when it does not exist yet.
