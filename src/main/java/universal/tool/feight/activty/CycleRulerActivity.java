@@ -132,7 +132,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
             private boolean handled;
 
             @Override
-            public void onDenied(List<String> permissions, boolean isAllGranted) {
+            public void onDenied(List<String> permissions, boolean never) {
                 if(!this.handled) {
                     CycleRulerActivity.onCameraPermissionDenied(CycleRulerActivity.this);
                     this.handled = true;

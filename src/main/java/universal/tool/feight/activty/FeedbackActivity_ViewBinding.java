@@ -17,7 +17,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     /**
      * Holds the view returned for R.id.btnSubmit. unbind() does not clear it or its listener.
      */
-    private View submitListener;
+    private View submitView;
 
     public FeedbackActivity_ViewBinding(final FeedbackActivity target, View view) {
         target.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'", EditText.class);
@@ -27,9 +27,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.etContent2 = Utils.findRequiredViewAsType(view, R.id.etContent2, "field 'etContent2'", EditText.class);
         // The label names onViewClick as the target method. Keep it in step if that method is
         // renamed.
-        submitListener = Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'");
+        submitView = Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'");
         // Forwards the clicked view to onViewClick, which checks the id itself.
-        submitListener.setOnClickListener(new DebouncingOnClickListener() {
+        submitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClick(view);

@@ -85,7 +85,7 @@ public final class RulerActivity extends AdBaseActivity {
             private boolean dialogShown;
 
             @Override
-            public void onDenied(List<String> list, boolean z) {
+            public void onDenied(List<String> permissions, boolean never) {
                 if (!dialogShown) {
                     RulerActivity.showPermissionDialogFrom(RulerActivity.this);
                     dialogShown = true;
@@ -93,10 +93,10 @@ public final class RulerActivity extends AdBaseActivity {
             }
 
             @Override
-            public void onGranted(List<String> list, boolean z) {
-                // When z is false the dialog uses the same guard as onDenied(), so the two callbacks
+            public void onGranted(List<String> permissions, boolean all) {
+                // When all is false the dialog uses the same guard as onDenied(), so the two callbacks
                 // together show it at most once per request.
-                if (z) {
+                if (all) {
                     RulerActivity.startCameraFrom(RulerActivity.this);
                 } else if (!dialogShown) {
                     RulerActivity.showPermissionDialogFrom(RulerActivity.this);

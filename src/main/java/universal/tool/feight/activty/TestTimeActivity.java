@@ -54,11 +54,11 @@ public class TestTimeActivity extends AdBaseActivity {
     private int totalMillis;
 
     private void setupTimePicker() {
-        timePicker.setOnTimeSelectedListener((i, i1, i2) -> {
-            timeText = String.format(Locale.CHINA,"%02d : %02d : %02d",i, i1, i2);
-            hours = i;
-            minutes = i1;
-            seconds = i2;
+        timePicker.setOnTimeSelectedListener((hour, minute, second) -> {
+            timeText = String.format(Locale.CHINA,"%02d : %02d : %02d",hour, minute, second);
+            hours = hour;
+            minutes = minute;
+            seconds = second;
             showtime.setText(timeText);
             setTime.setText(timeText);
             // Only the next start uses this value. A countdown already running keeps the duration

@@ -20,7 +20,7 @@ import universal.tool.feight.R;
  * and field name must match both the layout and the activity.
  */
 public class UnitActivity_ViewBinding implements Unbinder {
-    private View spView;
+    private View startView;
 
     public UnitActivity_ViewBinding(final UnitActivity target, View view) {
         target.topBarLayout = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBarLayout'", QMUITopBarLayout.class);
@@ -29,7 +29,7 @@ public class UnitActivity_ViewBinding implements Unbinder {
         View startView = Utils.findRequiredView(view, R.id.start, "field 'start' and method 'onViewClick'");
         target.start = Utils.castView(startView, R.id.start, "field 'start'", ImageView.class);
         // Kept on the binding so the clicked view stays reachable after construction.
-        this.spView = startView;
+        this.startView = startView;
         // The debouncing listener lets a burst of quick taps reach onViewClick only once.
         startView.setOnClickListener(new DebouncingOnClickListener() {
             @Override

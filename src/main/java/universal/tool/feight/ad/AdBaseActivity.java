@@ -62,9 +62,9 @@ public abstract class AdBaseActivity extends BaseActivity {
     /**
      *
      * @param adLayout banner广告容器
-     * @param fullscreenAdLayout 第二个banner广告容器
+     * @param secondAdLayout 第二个banner广告容器
      */
-   protected void maybeShowBanners(ViewGroup adLayout,ViewGroup fullscreenAdLayout) {
+   protected void maybeShowBanners(ViewGroup adLayout,ViewGroup secondAdLayout) {
       // Ad-free mode shows no ads of any kind and leaves lastAdShowTime untouched.
       if (AdConfig.adFree) return;
 
@@ -79,7 +79,7 @@ public abstract class AdBaseActivity extends BaseActivity {
          showBannerAd(adLayout);
          // Each container requests its own banner, and a successful render replaces that
          // container's children.
-         showBannerAd(fullscreenAdLayout);
+         showBannerAd(secondAdLayout);
       }
    }
 
