@@ -43,9 +43,9 @@ public final class CycleRulerActivity extends AdBaseActivity {
     }
 
     /**
-     * Called each time the camera switch is turned on, not only at start.
+     * Called each time the camera switch is turned on.
      */
-    public static final void requestPermissionOnStart(CycleRulerActivity activity) {
+    public static final void requestCameraPermissionFrom(CycleRulerActivity activity) {
         activity.requestCameraPermission();
     }
 
@@ -71,7 +71,7 @@ public final class CycleRulerActivity extends AdBaseActivity {
                 // clears the ruler background and frees the camera; the helper is kept until
                 // onDestroy.
                 if(isChecked) {
-                    CycleRulerActivity.requestPermissionOnStart(CycleRulerActivity.this);
+                    CycleRulerActivity.requestCameraPermissionFrom(CycleRulerActivity.this);
                 } else {
                     TextureView textureView = (TextureView)CycleRulerActivity.this.findCachedView(R.id.texture_view);
                     textureView.setVisibility(View.INVISIBLE);

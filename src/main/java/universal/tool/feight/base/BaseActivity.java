@@ -83,12 +83,12 @@ public abstract class BaseActivity extends QMUIActivity {
     /**
      * 成功定时消息
      */
-    public void showSuccessTip(View rl, String tipsGenre) {
+    public void showSuccessTip(View rl, String tipWord) {
         // The success, warning and error tips differ only in the value passed to setIconType: 3 here, 4 and
         // 2 in the others.
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(3);
-        builder.setTipWord(tipsGenre);
+        builder.setTipWord(tipWord);
         dismissTimedDialog();
         timedDialog = builder.create();
         timedDialog.show();
@@ -120,10 +120,10 @@ public abstract class BaseActivity extends QMUIActivity {
     /**
      * 警告定时消息
      */
-    public void showWarningTip(View rl, String tipsGenre) {
+    public void showWarningTip(View rl, String tipWord) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(4);
-        builder.setTipWord(tipsGenre);
+        builder.setTipWord(tipWord);
         dismissTimedDialog();
         timedDialog = builder.create();
         timedDialog.show();
@@ -138,10 +138,10 @@ public abstract class BaseActivity extends QMUIActivity {
     /**
      * 错误定时消息
      */
-    public void showErrorTip(View rl, String tipsGenre) {
+    public void showErrorTip(View rl, String tipWord) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(2);
-        builder.setTipWord(tipsGenre);
+        builder.setTipWord(tipWord);
         dismissTimedDialog();
         timedDialog = builder.create();
         timedDialog.show();
