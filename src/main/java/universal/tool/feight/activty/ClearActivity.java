@@ -92,12 +92,12 @@ public class ClearActivity extends AdBaseActivity {
      */
     private void onPhotoItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         MediaModel model = adapter.getItem(position);
-        ImagePreview selector = ImagePreview.getInstance();
-        selector.setContext(activity);
-        selector.setImage(model.getPath());
-        selector.setShowDownButton(false);
-        selector.setShowCloseButton(false);
-        selector.start();
+        ImagePreview preview = ImagePreview.getInstance();
+        preview.setContext(activity);
+        preview.setImage(model.getPath());
+        preview.setShowDownButton(false);
+        preview.setShowCloseButton(false);
+        preview.start();
     }
 
     private void onVideoItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
