@@ -239,7 +239,7 @@ public final class ElementConverter {
 		return null;
 	}
 
-	public static CoreElement welnorenFeatureSetToElement(welnoren.WelnorenFeatureSet featureSet) {
+	public static CoreElement geoprocessingFeatureSetToElement(geoprocessing.GeoprocessingFeatureSet featureSet) {
 		if (featureSet != null) {
 			CoreElement element = CoreElement.e0(featureSet.getFeatureSet());
 			return element;
@@ -247,9 +247,9 @@ public final class ElementConverter {
 		return null;
 	}
 
-	public static CoreElement welnorenParameterToElement(welnoren.WelnorenParameter welnorenParameter) {
-		if (welnorenParameter != null) {
-			CoreElement element = CoreElement.f0(welnorenParameter.getParameter());
+	public static CoreElement geoprocessingParameterToElement(geoprocessing.GeoprocessingParameter geoprocessingParameter) {
+		if (geoprocessingParameter != null) {
+			CoreElement element = CoreElement.f0(geoprocessingParameter.getParameter());
 			return element;
 		}
 		return null;
@@ -651,9 +651,9 @@ public final class ElementConverter {
 		} else if (object instanceof i.c.a.x.routing.AttributeParameterValue) {
 			i.c.a.x.routing.AttributeParameterValue value = (i.c.a.x.routing.AttributeParameterValue) object;
 			element = attributeParameterValueToElement(value);
-		} else if (object instanceof welnoren.WelnorenParameter) {
-			welnoren.WelnorenParameter value = (welnoren.WelnorenParameter) object;
-			element = welnorenParameterToElement(value);
+		} else if (object instanceof geoprocessing.GeoprocessingParameter) {
+			geoprocessing.GeoprocessingParameter value = (geoprocessing.GeoprocessingParameter) object;
+			element = geoprocessingParameterToElement(value);
 		} else if (object instanceof app.feature.FieldWrapper) {
 			app.feature.FieldWrapper value = (app.feature.FieldWrapper) object;
 			element = fieldToElement(value);
@@ -663,9 +663,9 @@ public final class ElementConverter {
 		} else if (object instanceof app.feature.FeatureQueryResultWrapper) {
 			app.feature.FeatureQueryResultWrapper value = (app.feature.FeatureQueryResultWrapper) object;
 			element = featureQueryResultToElement(value);
-		} else if (object instanceof welnoren.WelnorenFeatureSet) {
-			welnoren.WelnorenFeatureSet value = (welnoren.WelnorenFeatureSet) object;
-			element = welnorenFeatureSetToElement(value);
+		} else if (object instanceof geoprocessing.GeoprocessingFeatureSet) {
+			geoprocessing.GeoprocessingFeatureSet value = (geoprocessing.GeoprocessingFeatureSet) object;
+			element = geoprocessingFeatureSetToElement(value);
 		} else if (object instanceof app.symbology.DistanceSymbolRange) {
 			app.symbology.DistanceSymbolRange value = (app.symbology.DistanceSymbolRange) object;
 			element = distanceSymbolRangeToElement(value);
@@ -823,8 +823,8 @@ public final class ElementConverter {
 			i.c.a.x.routing.AttributeParameterValue value = (i.c.a.x.routing.AttributeParameterValue) object;
 			element = attributeParameterValueToElement(value);
 		} else if (type == z.GEOPROCESSINGPARAMETER) {
-			welnoren.WelnorenParameter value = (welnoren.WelnorenParameter) object;
-			element = welnorenParameterToElement(value);
+			geoprocessing.GeoprocessingParameter value = (geoprocessing.GeoprocessingParameter) object;
+			element = geoprocessingParameterToElement(value);
 		} else if (type == z.FIELD) {
 			app.feature.FieldWrapper value = (app.feature.FieldWrapper) object;
 			element = fieldToElement(value);
@@ -835,8 +835,8 @@ public final class ElementConverter {
 			app.feature.FeatureQueryResultWrapper value = (app.feature.FeatureQueryResultWrapper) object;
 			element = featureQueryResultToElement(value);
 		} else if (type == z.GEOPROCESSINGFEATURESET) {
-			welnoren.WelnorenFeatureSet value = (welnoren.WelnorenFeatureSet) object;
-			element = welnorenFeatureSetToElement(value);
+			geoprocessing.GeoprocessingFeatureSet value = (geoprocessing.GeoprocessingFeatureSet) object;
+			element = geoprocessingFeatureSetToElement(value);
 		} else if (type == z.DISTANCESYMBOLRANGE) {
 			app.symbology.DistanceSymbolRange value = (app.symbology.DistanceSymbolRange) object;
 			element = distanceSymbolRangeToElement(value);
@@ -1207,7 +1207,7 @@ public final class ElementConverter {
 					object = (E) i.c.a.x.routing.AttributeParameterValue.wrap(element.M2());
 					break;
 				case GEOPROCESSINGPARAMETER:
-					object = (E) JniConverters.toWelnorenParameter(element.r1());
+					object = (E) JniConverters.toGeoprocessingParameter(element.r1());
 					break;
 				case IDENTIFYGRAPHICSOVERLAYRESULT:
 					object = (E) com.esri.arcgisruntime.mapping.view.s.a(element.w1());
@@ -1232,7 +1232,7 @@ public final class ElementConverter {
 					object = (E) app.symbology.DistanceSymbolRange.wrap(element.Z2());
 					break;
 				case GEOPROCESSINGPARAMETERINFO:
-					object = (E) welnoren.WelnorenParameterInfo.fromNative(element.s1());
+					object = (E) geoprocessing.GeoprocessingParameterInfo.fromNative(element.s1());
 					break;
 				case WMTSLAYERINFO:
 					object = (E) app.wmts.WmtsLayerInfoHolder.wrap(element.B2());

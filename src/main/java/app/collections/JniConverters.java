@@ -247,19 +247,19 @@ import app.utilitynetwork.UtilityTraceResult;
 import app.utilitynetwork.UtilityElement;
 import geodatabase.GenerateGeodatabaseJob;
 import geodatabase.SyncGeodatabaseJob;
-import welnoren.WelnorenJob;
-import welnoren.WelnorenParameter;
-import welnoren.WelnorenBooleanParameter;
-import welnoren.WelnorenDataFileParameter;
-import welnoren.WelnorenDateParameter;
-import welnoren.WelnorenDoubleParameter;
-import welnoren.WelnorenLinearUnitParameter;
-import welnoren.WelnorenLongParameter;
-import welnoren.WelnorenMultiValueParameter;
-import welnoren.WelnorenUnknownParameter;
-import welnoren.WelnorenRasterParameter;
-import welnoren.WelnorenStringParameter;
-import welnoren.WelnorenFeaturesParameter;
+import geoprocessing.GeoprocessingJob;
+import geoprocessing.GeoprocessingParameter;
+import geoprocessing.GeoprocessingBooleanParameter;
+import geoprocessing.GeoprocessingDataFileParameter;
+import geoprocessing.GeoprocessingDateParameter;
+import geoprocessing.GeoprocessingDoubleParameter;
+import geoprocessing.GeoprocessingLinearUnitParameter;
+import geoprocessing.GeoprocessingLongParameter;
+import geoprocessing.GeoprocessingMultiValueParameter;
+import geoprocessing.GeoprocessingUnknownParameter;
+import geoprocessing.GeoprocessingRasterParameter;
+import geoprocessing.GeoprocessingStringParameter;
+import geoprocessing.GeoprocessingFeaturesParameter;
 import i.c.a.x.routing.Stop;
 import i.c.a.x.routing.Facility;
 import i.c.a.x.routing.Incident;
@@ -814,13 +814,13 @@ public final class JniConverters {
 				case GEOMETRYSERVICE:
 					return PortalItem.ItemType.GEOMETRY_SERVICE;
 				case GEOPROCESSINGPACKAGE:
-					return PortalItem.ItemType.WELNOREN_PACKAGE;
+					return PortalItem.ItemType.GEOPROCESSING_PACKAGE;
 				case GEOPROCESSINGPACKAGEPROVERSION:
-					return PortalItem.ItemType.WELNOREN_PACKAGE_PRO_VERSION;
+					return PortalItem.ItemType.GEOPROCESSING_PACKAGE_PRO_VERSION;
 				case GEOPROCESSINGSAMPLE:
-					return PortalItem.ItemType.WELNOREN_SAMPLE;
+					return PortalItem.ItemType.GEOPROCESSING_SAMPLE;
 				case GEOPROCESSINGSERVICE:
-					return PortalItem.ItemType.WELNOREN_SERVICE;
+					return PortalItem.ItemType.GEOPROCESSING_SERVICE;
 				case GLOBEDOCUMENT:
 					return PortalItem.ItemType.GLOBE_DOCUMENT;
 				case GLOBESERVICE:
@@ -1111,35 +1111,35 @@ public final class JniConverters {
 	 * A null parameter or an unlisted parameter type both return null silently. Callers cannot
 	 * tell the two cases apart.
 	 */
-	public static WelnorenParameter toWelnorenParameter(CoreGeoprocessingParameter welnorenParameter) {
-		if (welnorenParameter != null) {
-			switch (welnorenParameter.i()) {
+	public static GeoprocessingParameter toGeoprocessingParameter(CoreGeoprocessingParameter geoprocessingParameter) {
+		if (geoprocessingParameter != null) {
+			switch (geoprocessingParameter.i()) {
 			case GEOPROCESSINGBOOLEAN:
-				return WelnorenBooleanParameter.fromNative((CoreGeoprocessingBoolean) welnorenParameter);
+				return GeoprocessingBooleanParameter.fromNative((CoreGeoprocessingBoolean) geoprocessingParameter);
 			case GEOPROCESSINGDATAFILE:
-				return WelnorenDataFileParameter.fromNative((CoreGeoprocessingDataFile) welnorenParameter);
+				return GeoprocessingDataFileParameter.fromNative((CoreGeoprocessingDataFile) geoprocessingParameter);
 			case GEOPROCESSINGDATE:
-				return WelnorenDateParameter.fromNative((CoreGeoprocessingDate) welnorenParameter);
+				return GeoprocessingDateParameter.fromNative((CoreGeoprocessingDate) geoprocessingParameter);
 			case GEOPROCESSINGDOUBLE:
-				return WelnorenDoubleParameter.fromNative((CoreGeoprocessingDouble) welnorenParameter);
+				return GeoprocessingDoubleParameter.fromNative((CoreGeoprocessingDouble) geoprocessingParameter);
 			case GEOPROCESSINGLINEARUNIT:
-				return WelnorenLinearUnitParameter
-						.fromNative((CoreGeoprocessingLinearUnit) welnorenParameter);
+				return GeoprocessingLinearUnitParameter
+						.fromNative((CoreGeoprocessingLinearUnit) geoprocessingParameter);
 			case GEOPROCESSINGLONG:
-				return WelnorenLongParameter.fromNative((CoreGeoprocessingLong) welnorenParameter);
+				return GeoprocessingLongParameter.fromNative((CoreGeoprocessingLong) geoprocessingParameter);
 			case GEOPROCESSINGMULTIVALUE:
-				return WelnorenMultiValueParameter
-						.fromNative((CoreGeoprocessingMultiValue) welnorenParameter);
+				return GeoprocessingMultiValueParameter
+						.fromNative((CoreGeoprocessingMultiValue) geoprocessingParameter);
 			case GEOPROCESSINGUNKNOWNPARAMETER:
 				// The unknown-parameter tag is still wrapped, after a cast to b1. It does not fall
 				// through to the null return.
-				return WelnorenUnknownParameter.fromNative((b1) welnorenParameter);
+				return GeoprocessingUnknownParameter.fromNative((b1) geoprocessingParameter);
 			case GEOPROCESSINGRASTER:
-				return WelnorenRasterParameter.fromNative((CoreGeoprocessingRaster) welnorenParameter);
+				return GeoprocessingRasterParameter.fromNative((CoreGeoprocessingRaster) geoprocessingParameter);
 			case GEOPROCESSINGSTRING:
-				return WelnorenStringParameter.fromNative((CoreGeoprocessingString) welnorenParameter);
+				return GeoprocessingStringParameter.fromNative((CoreGeoprocessingString) geoprocessingParameter);
 			case GEOPROCESSINGFEATURES:
-				return WelnorenFeaturesParameter.fromNative((CoreGeoprocessingFeatures) welnorenParameter);
+				return GeoprocessingFeaturesParameter.fromNative((CoreGeoprocessingFeatures) geoprocessingParameter);
 			default:
 				break;
 			}
@@ -1346,7 +1346,7 @@ public final class JniConverters {
 			case ESTIMATETILECACHESIZEJOB:
 				return EstimateTileCacheSizeJob.fromNative((CoreEstimateTileCacheSizeJob) job);
 			case GEOPROCESSINGJOB:
-				return WelnorenJob.fromNative((CoreGeoprocessingJob) job);
+				return GeoprocessingJob.fromNative((CoreGeoprocessingJob) job);
 			case GENERATEOFFLINEMAPJOB:
 				return GenerateOfflineMapJob.wrap((CoreGenerateOfflineMapJob) job);
 			case OFFLINEMAPSYNCJOB:

@@ -1,19 +1,19 @@
-package welnoren;
+package geoprocessing;
 
 import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingLinearUnit;
 
 /**
- * A WelnorenParameter with a WelnorenLinearUnit value.
+ * A GeoprocessingParameter with a GeoprocessingLinearUnit value.
  *
  */
-public final class WelnorenLinearUnitParameter extends WelnorenParameter {
+public final class GeoprocessingLinearUnitParameter extends GeoprocessingParameter {
 
     private final CoreGeoprocessingLinearUnit value;
 
     /**
      * The base class and this field share one native unit object.
      */
-    private WelnorenLinearUnitParameter(CoreGeoprocessingLinearUnit value) {
+    private GeoprocessingLinearUnitParameter(CoreGeoprocessingLinearUnit value) {
         super(value);
         this.value = value;
     }
@@ -21,8 +21,8 @@ public final class WelnorenLinearUnitParameter extends WelnorenParameter {
     /**
      * A null native unit gives null.
      */
-    public static WelnorenLinearUnitParameter fromNative(CoreGeoprocessingLinearUnit unit) {
-        return unit != null ? new WelnorenLinearUnitParameter(unit) : null;
+    public static GeoprocessingLinearUnitParameter fromNative(CoreGeoprocessingLinearUnit unit) {
+        return unit != null ? new GeoprocessingLinearUnitParameter(unit) : null;
     }
 
     /**

@@ -1,9 +1,9 @@
-package welnoren;
+package geoprocessing;
 
 /**
  * Exactly two values, so a switch over them needs only these cases.
  */
-public enum WelnorenExecutionMode {
+public enum GeoprocessingExecutionMode {
     SYNCHRONOUS_EXECUTE,
     ASYNCHRONOUS_SUBMIT;
 }

@@ -1,4 +1,4 @@
-package welnoren;
+package geoprocessing;
 
 import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingDataFile;
 import com.esri.arcgisruntime.internal.jni.f4;
@@ -6,9 +6,9 @@ import com.esri.arcgisruntime.internal.jni.f4;
 import java.util.ArrayList;
 
 /**
- * A WelnorenParameter with a data file value.
+ * A GeoprocessingParameter with a data file value.
  */
-public class WelnorenDataFileParameter extends WelnorenParameter {
+public class GeoprocessingDataFileParameter extends GeoprocessingParameter {
 
     // callback registered with the native data file
     private final f4 listener;
@@ -16,10 +16,10 @@ public class WelnorenDataFileParameter extends WelnorenParameter {
     private final CoreGeoprocessingDataFile file;
 
     /**
-     * Protected so WelnorenRasterParameter can reuse it. The listener is assigned before it
+     * Protected so GeoprocessingRasterParameter can reuse it. The listener is assigned before it
      * is passed to the file, so it is never passed as null.
      */
-    protected WelnorenDataFileParameter(CoreGeoprocessingDataFile file) {
+    protected GeoprocessingDataFileParameter(CoreGeoprocessingDataFile file) {
         super(file);
         // the created list is not kept
         new ArrayList<>();
@@ -29,7 +29,7 @@ public class WelnorenDataFileParameter extends WelnorenParameter {
         file.c(this.listener);
     }
 
-    public static WelnorenDataFileParameter fromNative(CoreGeoprocessingDataFile file) {
-        return file != null ? new WelnorenDataFileParameter(file) : null;
+    public static GeoprocessingDataFileParameter fromNative(CoreGeoprocessingDataFile file) {
+        return file != null ? new GeoprocessingDataFileParameter(file) : null;
     }
 }

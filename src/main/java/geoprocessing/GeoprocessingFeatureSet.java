@@ -1,4 +1,4 @@
-package welnoren;
+package geoprocessing;
 
 import app.feature.FeatureBase;
 import app.collections.CoreIteratorWrapper;
@@ -7,10 +7,10 @@ import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingFeatureSet;
 import java.util.Iterator;
 
 /**
- * Represents an iterable set of welnoren features.
+ * Represents an iterable set of geoprocessing features.
  *
  */
-public final class WelnorenFeatureSet implements Iterable<FeatureBase> {
+public final class GeoprocessingFeatureSet implements Iterable<FeatureBase> {
 
     private CoreIteratorWrapper handle;
 

@@ -1,20 +1,20 @@
-package welnoren;
+package geoprocessing;
 
 import app.runtime.api.job.Job;
 import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingJob;
 
 /**
- * A job wrapping a native welnoren job.
+ * A job wrapping a native geoprocessing job.
  *
  */
-public final class WelnorenJob extends Job {
+public final class GeoprocessingJob extends Job {
 
     /**
      * The same native job is given to the Job superclass and kept here with its specific type.
      */
     private final CoreGeoprocessingJob job;
 
-    private WelnorenJob(CoreGeoprocessingJob job) {
+    private GeoprocessingJob(CoreGeoprocessingJob job) {
         super(job);
         this.job = job;
     }
@@ -22,7 +22,7 @@ public final class WelnorenJob extends Job {
     /**
      * Null in gives null out.
      */
-    public static WelnorenJob fromNative(CoreGeoprocessingJob job) {
-        return job != null ? new WelnorenJob(job) : null;
+    public static GeoprocessingJob fromNative(CoreGeoprocessingJob job) {
+        return job != null ? new GeoprocessingJob(job) : null;
     }
 }

@@ -1,4 +1,4 @@
-package welnoren;
+package geoprocessing;
 
 import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingFeatures;
 import com.esri.arcgisruntime.internal.jni.f4;
@@ -6,10 +6,10 @@ import com.esri.arcgisruntime.internal.jni.f4;
 import java.util.ArrayList;
 
 /**
- * A WelnorenParameter with a features value. A listener is registered on the native features
+ * A GeoprocessingParameter with a features value. A listener is registered on the native features
  * when it is created.
  */
-public final class WelnorenFeaturesParameter extends WelnorenParameter {
+public final class GeoprocessingFeaturesParameter extends GeoprocessingParameter {
 
     /**
      * Held in a field so the registered listener stays reachable as long as this parameter.
@@ -18,7 +18,7 @@ public final class WelnorenFeaturesParameter extends WelnorenParameter {
 
     private final CoreGeoprocessingFeatures features;
 
-    private WelnorenFeaturesParameter(CoreGeoprocessingFeatures features) {
+    private GeoprocessingFeaturesParameter(CoreGeoprocessingFeatures features) {
         super(features);
         // the created list is not kept
         new ArrayList<>();
@@ -30,7 +30,7 @@ public final class WelnorenFeaturesParameter extends WelnorenParameter {
         features.c(this.listener);
     }
 
-    public static WelnorenFeaturesParameter fromNative(CoreGeoprocessingFeatures features) {
-        return features != null ? new WelnorenFeaturesParameter(features) : null;
+    public static GeoprocessingFeaturesParameter fromNative(CoreGeoprocessingFeatures features) {
+        return features != null ? new GeoprocessingFeaturesParameter(features) : null;
     }
 }
