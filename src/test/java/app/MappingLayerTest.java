@@ -27,7 +27,6 @@ import app.parts.CurveType;
 import app.parts.GeometryEngine;
 import app.parts.SpatialReference;
 import app.scene.Basemap;
-import app.scene.Map2;
 import app.task.WeakWrapperCache;
 
 public class MappingLayerTest {
@@ -40,7 +39,7 @@ public class MappingLayerTest {
 
     @Test(expected = IllegalArgumentException.class)
     public void mapRefusesNegativeLevelOfDetail() {
-        new Map2(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.9, 116.4, -1);
+        new app.scene.Map(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.9, 116.4, -1);
     }
 
     @Test

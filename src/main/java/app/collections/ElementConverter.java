@@ -320,7 +320,7 @@ public final class ElementConverter {
 		return null;
 	}
 
-	public static CoreElement layerToElement(app.layer.BaseLayer2 value) {
+	public static CoreElement layerToElement(app.layer.Layer value) {
 		if (value != null) {
 			CoreElement element2 = CoreElement.m0(value.getLayer());
 			return element2;
@@ -549,8 +549,8 @@ public final class ElementConverter {
 		} else if (object instanceof com.esri.arcgisruntime.mapping.view.c) {
 			com.esri.arcgisruntime.mapping.view.c value = (com.esri.arcgisruntime.mapping.view.c) object;
 			element = analysisOverlayToElement(value);
-		} else if (object instanceof app.layer.BaseLayer2) {
-			app.layer.BaseLayer2 value = (app.layer.BaseLayer2) object;
+		} else if (object instanceof app.layer.Layer) {
+			app.layer.Layer value = (app.layer.Layer) object;
 			element = layerToElement(value);
 		} else if (object instanceof Short) {
 			Short value = (Short) object;
@@ -722,7 +722,7 @@ public final class ElementConverter {
 			app.feature.AttachmentHolder value = (app.feature.AttachmentHolder) object;
 			element = attachmentToElement(value);
 		} else if (type == z.LAYER) {
-			app.layer.BaseLayer2 value = (app.layer.BaseLayer2) object;
+			app.layer.Layer value = (app.layer.Layer) object;
 			element = layerToElement(value);
 		} else if (type == z.INT16) {
 			Short value = (Short) object;
@@ -1177,7 +1177,7 @@ public final class ElementConverter {
 					object = (E) NetworkDatasetWrapper.wrap(element.L1());
 					break;
 				case MAP:
-					object = (E) app.scene.Map2.fromCoreMap(element.W0());
+					object = (E) app.scene.Map.fromCoreMap(element.W0());
 					break;
 				case BOOKMARK:
 					object = (E) app.scene.Bookmark.fromCoreBookmark(element.N2());

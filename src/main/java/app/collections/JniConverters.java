@@ -179,7 +179,7 @@ import app.layer.Sublayer;
 import app.layer.MapImageSublayer;
 import app.layer.SublayerWrapper;
 import app.layer.MapImageLayer;
-import app.layer.BaseLayer2;
+import app.layer.Layer;
 import app.layer.SceneLayer;
 import app.layer.TiledLayer;
 import app.layer.VectorTiledLayer;
@@ -382,8 +382,8 @@ public final class JniConverters {
 	 * null. Types not listed fall back to the generic BaseLayer wrapper instead of throwing, so a
 	 * new core layer type still converts, just without a specific wrapper.
 	 */
-	public static BaseLayer2 toLayer(CoreLayer layer) {
-		BaseLayer2 result = null;
+	public static Layer toLayer(CoreLayer layer) {
+		Layer result = null;
 		if (layer != null) {
 			switch (layer.i()) {
 			// Each case casts to the class that matches the tag. If the core object's class
@@ -1589,7 +1589,7 @@ public final class JniConverters {
 			typeToReturn = z.SYMBOLLAYER;
 		} else if (clazz.equals(com.esri.arcgisruntime.mapping.view.p.class)) {
 			typeToReturn = z.GRAPHIC;
-		} else if (clazz.equals(BaseLayer2.class)) {
+		} else if (clazz.equals(Layer.class)) {
 			typeToReturn = z.LAYER;
 		} else if (clazz.equals(UtilityElement.class)) {
 			typeToReturn = z.UTILITYELEMENT;

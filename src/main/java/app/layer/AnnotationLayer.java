@@ -7,7 +7,7 @@ import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreAnnotationLayer;
 import com.esri.arcgisruntime.internal.jni.k1;
 
-public final class AnnotationLayer extends BaseLayer2 {
+public final class AnnotationLayer extends Layer {
   /**
    * Wrappers built here on a cache miss pass no table, no item and register=false, so the
    * constructor never calls cache.register on this path.

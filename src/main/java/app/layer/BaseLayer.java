@@ -7,7 +7,7 @@ import com.esri.arcgisruntime.internal.jni.k1;
 /**
  * Wraps a plain CoreLayer and, unlike the other wrappers here, keeps no core field of its own.
  */
-public final class BaseLayer extends BaseLayer2 {
+public final class BaseLayer extends Layer {
   private static final WeakWrapperCache.WrapperFactory<CoreLayer, BaseLayer> factory = new WeakWrapperCache.WrapperFactory() {
     public BaseLayer wrap(CoreLayer coreLayer) {
       return new BaseLayer(coreLayer);

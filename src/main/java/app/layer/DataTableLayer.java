@@ -4,7 +4,7 @@ import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.k1;
 import com.esri.arcgisruntime.internal.jni.n6;
 
-public final class DataTableLayer extends BaseLayer2 {
+public final class DataTableLayer extends Layer {
   private static final WeakWrapperCache.WrapperFactory<n6, DataTableLayer> factory = new WeakWrapperCache.WrapperFactory() {
     // Wrappers created on a cache miss take only the core value.
     public DataTableLayer wrap(n6 coreLayer) {

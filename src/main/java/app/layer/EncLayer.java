@@ -4,7 +4,7 @@ import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreENCLayer;
 import com.esri.arcgisruntime.internal.jni.k1;
 
-public final class EncLayer extends BaseLayer2 {
+public final class EncLayer extends Layer {
   private static final WeakWrapperCache.WrapperFactory<CoreENCLayer, EncLayer> factory = new WeakWrapperCache.WrapperFactory() {
     public EncLayer wrap(CoreENCLayer coreLayer) {
       // Wrappers built on a cache miss pass register=false.

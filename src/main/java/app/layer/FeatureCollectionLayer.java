@@ -5,7 +5,7 @@ import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreFeatureCollectionLayer;
 import com.esri.arcgisruntime.internal.jni.k1;
 
-public final class FeatureCollectionLayer extends BaseLayer2 {
+public final class FeatureCollectionLayer extends Layer {
   private static final WeakWrapperCache.WrapperFactory<CoreFeatureCollectionLayer, FeatureCollectionLayer> factory = new WeakWrapperCache.WrapperFactory() {
     public FeatureCollectionLayer wrap(CoreFeatureCollectionLayer coreLayer) {
       return new FeatureCollectionLayer(coreLayer, false);

@@ -9,7 +9,7 @@ import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreFeatureLayer;
 import com.esri.arcgisruntime.internal.jni.k1;
 
-public final class FeatureLayer extends BaseLayer2 implements Displayable {
+public final class FeatureLayer extends Layer implements Displayable {
   private static final WeakWrapperCache.WrapperFactory<CoreFeatureLayer, FeatureLayer> factory = new WeakWrapperCache.WrapperFactory() {
     public FeatureLayer wrap(CoreFeatureLayer coreLayer) {
       // Cache-built wrappers resolve the feature table up front, so dataSource starts as that

@@ -5,7 +5,7 @@ import app.task.WeakWrapperCache;
 import app.util.ObservableList;
 import com.esri.arcgisruntime.internal.jni.CoreGroupLayer;
 
-public final class GroupLayer extends BaseLayer2 {
+public final class GroupLayer extends Layer {
 
     private static final WeakWrapperCache.WrapperFactory<CoreGroupLayer, GroupLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreGroupLayer, GroupLayer>() {
@@ -27,7 +27,7 @@ public final class GroupLayer extends BaseLayer2 {
 
     private final CoreGroupLayer coreLayer;
 
-    private final ObservableList<BaseLayer2> layers;
+    private final ObservableList<Layer> layers;
 
     public GroupLayer() {
         this(new CoreGroupLayer(), true);
@@ -42,7 +42,7 @@ public final class GroupLayer extends BaseLayer2 {
 
         coreLayer = layer;
         layers = new LayerCollection<>(layer.s(), "Layer");
-        for (BaseLayer2 child : layers) {
+        for (Layer child : layers) {
         }
 
         if (register) {

@@ -2,7 +2,7 @@ package app.layer;
 
 import com.esri.arcgisruntime.internal.jni.CoreImageAdjustmentLayer;
 
-public abstract class ImageAdjustmentLayer extends BaseLayer2 {
+public abstract class ImageAdjustmentLayer extends Layer {
 
     private final CoreImageAdjustmentLayer coreLayer;
 

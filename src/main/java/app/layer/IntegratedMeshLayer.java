@@ -5,7 +5,7 @@ import app.task.WeakWrapperCache;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreIntegratedMeshLayer;
 
-public final class IntegratedMeshLayer extends BaseLayer2 {
+public final class IntegratedMeshLayer extends Layer {
 
     private static final WeakWrapperCache.WrapperFactory<CoreIntegratedMeshLayer, IntegratedMeshLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreIntegratedMeshLayer, IntegratedMeshLayer>() {

@@ -8,7 +8,7 @@ import app.sdk.core.display.Displayable;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreKMLLayer;
 
-public final class KmlLayer extends BaseLayer2 implements Displayable {
+public final class KmlLayer extends Layer implements Displayable {
 
     private static final WeakWrapperCache.WrapperFactory<CoreKMLLayer, KmlLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreKMLLayer, KmlLayer>() {

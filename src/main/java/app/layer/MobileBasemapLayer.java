@@ -3,7 +3,7 @@ package app.layer;
 import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreMobileBasemapLayer;
 
-public final class MobileBasemapLayer extends BaseLayer2 {
+public final class MobileBasemapLayer extends Layer {
 
     private static final WeakWrapperCache.WrapperFactory<CoreMobileBasemapLayer, MobileBasemapLayer> factory =
             new WeakWrapperCache.WrapperFactory<CoreMobileBasemapLayer, MobileBasemapLayer>() {

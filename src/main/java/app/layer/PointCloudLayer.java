@@ -5,7 +5,7 @@ import app.task.WeakWrapperCache;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CorePointCloudLayer;
 
-public final class PointCloudLayer extends BaseLayer2 {
+public final class PointCloudLayer extends Layer {
 
     private static final WeakWrapperCache.WrapperFactory<CorePointCloudLayer, PointCloudLayer> factory =
             new WeakWrapperCache.WrapperFactory<CorePointCloudLayer, PointCloudLayer>() {

@@ -9,7 +9,7 @@ import com.esri.arcgisruntime.internal.jni.k1;
 /**
  * Keeps its own core field but, unlike its siblings here, does not override getLayer.
  */
-public final class SceneLayer extends BaseLayer2 {
+public final class SceneLayer extends Layer {
   private static final WeakWrapperCache.WrapperFactory<CoreArcGISSceneLayer, SceneLayer> factory = new WeakWrapperCache.WrapperFactory() {
     public SceneLayer wrap(CoreArcGISSceneLayer coreLayer) {
       // Cache-built wrappers carry no item and skip registration.

@@ -6,7 +6,7 @@ import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreArcGISVectorTiledLayer;
 import com.esri.arcgisruntime.internal.jni.k1;
 
-public final class VectorTiledLayer extends BaseLayer2 {
+public final class VectorTiledLayer extends Layer {
   private static final WeakWrapperCache.WrapperFactory<CoreArcGISVectorTiledLayer, VectorTiledLayer> factory = new WeakWrapperCache.WrapperFactory() {
     public VectorTiledLayer wrap(CoreArcGISVectorTiledLayer coreLayer) {
       // Cache-built wrappers carry no item and skip registration.

@@ -1,7 +1,7 @@
 package app.loading2;
 
 /**
- * Marker interface with no methods; BaseLayer2 implements it.
+ * Marker interface with no methods; Layer implements it.
  */
 public interface Loadable {
 

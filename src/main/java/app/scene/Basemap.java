@@ -37,7 +37,7 @@ public final class Basemap implements Loadable {
     }
 
     /**
-     * Package-private. Map2 calls it once its load ends in LOADED.
+     * Package-private. Map calls it once its load ends in LOADED.
      */
     void refreshLayers() {
         this.baseLayers.refreshLayers();

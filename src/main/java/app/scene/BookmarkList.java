@@ -18,7 +18,7 @@ public final class BookmarkList implements ObservableList<Bookmark> {
     private final ObservableCoreVectorList<Bookmark> observableList;
 
     /**
-     * Package-private, so only classes in app.scene build one. Map2 and Scene each build one over
+     * Package-private, so only classes in app.scene build one. Map and Scene each build one over
      * their core bookmark vector.
      */
     BookmarkList(CoreVector coreVector) {

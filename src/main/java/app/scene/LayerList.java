@@ -3,7 +3,7 @@ package app.scene;
 import com.esri.arcgisruntime.internal.jni.CoreVector;
 
 import app.collections.ObservableCoreVectorList;
-import app.layer.BaseLayer2;
+import app.layer.Layer;
 import app.util.ObservableList;
 
 import java.util.Collection;
@@ -15,44 +15,44 @@ import java.util.ListIterator;
  * A List view over a core vector of layers. All list methods hand off to one
  * ObservableCoreVectorList, so its rules on indexes, nulls and duplicates apply here too.
  */
-public final class LayerList implements ObservableList<BaseLayer2> {
-    private final ObservableCoreVectorList<BaseLayer2> layers;
+public final class LayerList implements ObservableList<Layer> {
+    private final ObservableCoreVectorList<Layer> layers;
 
     /**
-     * Package-private. Map2, Scene and Basemap build these over core layer vectors.
+     * Package-private. Map, Scene and Basemap build these over core layer vectors.
      */
     LayerList(CoreVector coreVector) {
         this.layers = new ObservableCoreVectorList<>(this, coreVector);
-        for (BaseLayer2 layer : this.layers) {
+        for (Layer layer : this.layers) {
         }
     }
 
     /**
-     * Reads every layer by index. An empty vector does nothing. Map2 calls this after loading ends
+     * Reads every layer by index. An empty vector does nothing. Map calls this after loading ends
      * in LOADED, and Basemap calls it when constructed.
      */
     void refreshLayers() {
         for (int i = 0; i < this.layers.size(); i++) {
-            BaseLayer2 layer = this.layers.get(i);
+            Layer layer = this.layers.get(i);
         }
     }
 
-    public boolean addAll(int i, Collection<? extends BaseLayer2> collection) {
+    public boolean addAll(int i, Collection<? extends Layer> collection) {
         return this.layers.addAll(i, collection);
     }
 
-    public boolean addAll(Collection<? extends BaseLayer2> collection) {
+    public boolean addAll(Collection<? extends Layer> collection) {
         return this.layers.addAll(collection);
     }
 
     /**
      * Inserts at position i through the wrapped list. Out-of-range handling is left to it.
      */
-    public void add(int i, BaseLayer2 baseLayer) {
+    public void add(int i, Layer baseLayer) {
         this.layers.add(i, baseLayer);
     }
 
-    public boolean add(BaseLayer2 baseLayer) {
+    public boolean add(Layer baseLayer) {
         return this.layers.add(baseLayer);
     }
 
@@ -68,18 +68,18 @@ public final class LayerList implements ObservableList<BaseLayer2> {
         return this.layers.containsAll(collection);
     }
 
-    public BaseLayer2 get(int i) {
+    public Layer get(int i) {
         return this.layers.get(i);
     }
 
     /**
      * Removes by index. remove(Object) removes by match instead and returns a boolean.
      */
-    public BaseLayer2 remove(int i) {
+    public Layer remove(int i) {
         return this.layers.remove(i);
     }
 
-    public BaseLayer2 set(int i, BaseLayer2 baseLayer) {
+    public Layer set(int i, Layer baseLayer) {
         return this.layers.set(i, baseLayer);
     }
 
@@ -91,7 +91,7 @@ public final class LayerList implements ObservableList<BaseLayer2> {
         return this.layers.isEmpty();
     }
 
-    public Iterator<BaseLayer2> iterator() {
+    public Iterator<Layer> iterator() {
         return this.layers.iterator();
     }
 
@@ -99,11 +99,11 @@ public final class LayerList implements ObservableList<BaseLayer2> {
         return this.layers.lastIndexOf(o);
     }
 
-    public ListIterator<BaseLayer2> listIterator() {
+    public ListIterator<Layer> listIterator() {
         return this.layers.listIterator();
     }
 
-    public ListIterator<BaseLayer2> listIterator(int i) {
+    public ListIterator<Layer> listIterator(int i) {
         return this.layers.listIterator(i);
     }
 
@@ -126,7 +126,7 @@ public final class LayerList implements ObservableList<BaseLayer2> {
     /**
      * Returns the wrapped list's own subList as is.
      */
-    public List<BaseLayer2> subList(int i, int i2) {
+    public List<Layer> subList(int i, int i2) {
         return this.layers.subList(i, i2);
     }
 

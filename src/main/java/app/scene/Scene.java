@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Unlike Map2 there is no wrapper cache, so each fromCoreScene call builds a new Scene.
+ * Unlike Map there is no wrapper cache, so each fromCoreScene call builds a new Scene.
  */
 public final class Scene implements Loadable {
     private final CoreScene coreScene;

@@ -17,7 +17,7 @@ import app.concurrent.ListenableFuture;
 import app.parts.Point;
 import app.parts.Polygon;
 import app.parts.SpatialReference;
-import app.scene.Map2;
+import app.scene.Map;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,7 +38,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   private ViewInsets viewInsets;
   private r callout;
   private e0 labelProperties;
-  private Map2 map = null;
+  private Map map = null;
 
   public MapViewDelegate(MapView mapView, CoreMapView coreMapView) {
     // A screen scale of 2.0 is used for this view's rotate and translate calls.
@@ -114,7 +114,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return Point.wrap(coreMapView.O(screenCoordinates));
   }
 
-  public void setMap(Map2 map) {
+  public void setMap(Map map) {
     this.map = map;
     // A null map clears the core's map too.
     coreMapView.V(map != null ? map.getCoreMap() : null);
@@ -123,7 +123,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   public SpatialReference getSpatialReference() {
     // Read into a local once, so a concurrent setMap cannot turn it null between the check and the
     // use.
-    Map2 map = this.map;
+    Map map = this.map;
     return map != null ? map.getInfo() : null;
   }
 
@@ -185,7 +185,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     coreMapView.c(device);
   }
 
-  public Map2 getMap() {
+  public Map getMap() {
     return map;
   }
 

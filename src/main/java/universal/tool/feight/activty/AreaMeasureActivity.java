@@ -15,7 +15,7 @@ import h.a.a.i.e_2;
 
 import app.parts.SpatialReference;
 import app.scene.Basemap;
-import app.scene.Map2;
+import app.scene.Map;
 
 import java.util.HashMap;
 
@@ -50,7 +50,7 @@ public final class AreaMeasureActivity extends AdBaseActivity {
         // setMap runs before the tool helper is built, so the helper is created against a map view
         // that already has its map.
         MapView mapView = (MapView)this.findCachedView(ResourceIds.map_view);
-        mapView.setMap(new Map2(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
+        mapView.setMap(new Map(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
         // The measure, zoom and rotate views are all attached to this one helper instance.
         b mapTools = new b(AreaMeasureActivity.this, (MapView)this.findCachedView(ResourceIds.map_view));
         e_2 measureTool = mapTools.d((MeasureToolView)this.findCachedView(ResourceIds.measure_tool_view));

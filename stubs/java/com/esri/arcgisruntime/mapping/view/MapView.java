@@ -9,7 +9,7 @@ import com.esri.arcgisruntime.internal.jni.CoreMapView;
 
 import app.concurrent.ListenableFuture;
 import app.parts.Point;
-import app.scene.Map2;
+import app.scene.Map;
 import app.view.delegate.MapViewDelegate;
 
 public class MapView extends GeoView {
@@ -17,9 +17,9 @@ public class MapView extends GeoView {
 
 	public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-	public void setMap(Map2 map) { delegate.setMap(map); }
+	public void setMap(Map map) { delegate.setMap(map); }
 
-	public Map2 getMap() { return delegate.getMap(); }
+	public Map getMap() { return delegate.getMap(); }
 
 	@Override
 	protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {

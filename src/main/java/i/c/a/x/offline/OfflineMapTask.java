@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.jni.f4;
 import app.loading.LoadableWrapper;
 import app.loading2.Loadable;
 import app.portal.PortalItem;
-import app.scene.Map2;
+import app.scene.Map;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class OfflineMapTask implements Loadable {
 
     private final CoreOfflineMapTask task;
     private PortalItem layerInfo;
-    private Map2 defaultParameters;
+    private Map defaultParameters;
 
     private OfflineMapTask(CoreOfflineMapTask task) {
         new ArrayList<>();
@@ -34,12 +34,12 @@ public final class OfflineMapTask implements Loadable {
     }
 
     /**
-     * Wrapped on the first call and cached. If Map2.fromCoreMap returns null, nothing is cached
+     * Wrapped on the first call and cached. If Map.fromCoreMap returns null, nothing is cached
      * and the next call retries.
      */
-    public Map2 getDefaultParameters() {
+    public Map getDefaultParameters() {
         if (defaultParameters == null) {
-            defaultParameters = Map2.fromCoreMap(task.i());
+            defaultParameters = Map.fromCoreMap(task.i());
         }
 
         return defaultParameters;

@@ -8,13 +8,13 @@ import com.esri.arcgisruntime.internal.jni.f4;
 
 import java.util.ArrayList;
 
-public abstract class BaseLayer2 implements LayerContract, Loadable, LayerMarker {
+public abstract class Layer implements LayerContract, Loadable, LayerMarker {
 
     protected final CoreLayer layer;
 
     private final LoadableWrapper loader;
 
-    protected BaseLayer2(CoreLayer layer) {
+    protected Layer(CoreLayer layer) {
         new ArrayList<>();
         this.layer = layer;
 

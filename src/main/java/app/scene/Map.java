@@ -17,25 +17,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class Map2 implements Loadable {
+public final class Map implements Loadable {
     /**
      * Builds wrappers for core maps found through fromCoreMap. It passes a null basemap and
      * addToCache false, so initBasemap fills the basemap in later.
      */
-    private static final WeakWrapperCache.WrapperFactory<CoreMap, Map2> factory = new WeakWrapperCache.WrapperFactory() {
+    private static final WeakWrapperCache.WrapperFactory<CoreMap, Map> factory = new WeakWrapperCache.WrapperFactory() {
         @Override
         public Object create(k1 k) {
             return createMap((CoreMap) k);
         }
 
-        public Map2 createMap(CoreMap map) {
-            return new Map2(map, null, false);
+        public Map createMap(CoreMap map) {
+            return new Map(map, null, false);
         }
     };
     /**
-     * Shared by every Map2. The public constructors register here, and fromCoreMap looks up here.
+     * Shared by every Map. The public constructors register here, and fromCoreMap looks up here.
      */
-    private static final WeakWrapperCache<CoreMap, Map2> cache = new WeakWrapperCache<>(factory);
+    private static final WeakWrapperCache<CoreMap, Map> cache = new WeakWrapperCache<>(factory);
 
     private final CoreMap coreMap;
     private final LoadableWrapper stateMachine;
@@ -49,11 +49,11 @@ public final class Map2 implements Loadable {
     private Basemap basemap;
     private SpatialReference info;
 
-    public Map2() {
+    public Map() {
         this(new CoreMap(), null, true);
     }
 
-    private Map2(CoreMap coreMap, Basemap basemap, boolean addToCache) {
+    private Map(CoreMap coreMap, Basemap basemap, boolean addToCache) {
         new ArrayList<>();
         this.coreMap = coreMap;
         this.basemap = basemap;
@@ -67,14 +67,14 @@ public final class Map2 implements Loadable {
             public void run() {
                 // Work runs only when loading ended in LOADED. Any other end state leaves basemap
                 // as it was.
-                if (Map2.this.getLoadStatus() == LoadState.LOADED) {
-                    // initBasemap must come first, because a factory-built Map2 starts with a null
+                if (Map.this.getLoadStatus() == LoadState.LOADED) {
+                    // initBasemap must come first, because a factory-built Map starts with a null
                     // basemap.
-                    Map2.this.initBasemap();
-                    Map2.this.basemap.refreshLayers();
-                    Map2.this.layers.refreshLayers();
-                    for (int i = 0; i < Map2.this.selections.size(); i++) {
-                        Map2.this.selections.get(i);
+                    Map.this.initBasemap();
+                    Map.this.basemap.refreshLayers();
+                    Map.this.layers.refreshLayers();
+                    for (int i = 0; i < Map.this.selections.size(); i++) {
+                        Map.this.selections.get(i);
                     }
                 }
             }
@@ -95,7 +95,7 @@ public final class Map2 implements Loadable {
      * levelOfDetail is checked before the CoreMap is built, so a negative value throws and no core
      * map is created. The basemap is set right away instead of waiting for load.
      */
-    public Map2(Basemap.BasemapStyle basemapStyle, double latitude, double longitude, int levelOfDetail) {
+    public Map(Basemap.BasemapStyle basemapStyle, double latitude, double longitude, int levelOfDetail) {
         this(new CoreMap(JniConverters.toCoreBasemapStyle(basemapStyle), latitude, longitude,
                 validateLevelOfDetail(levelOfDetail)), null, true);
         initBasemap();
@@ -123,7 +123,7 @@ public final class Map2 implements Loadable {
     /**
      * A null core map gives null. Otherwise the wrapper comes from the shared cache.
      */
-    public static Map2 fromCoreMap(CoreMap coreMap) {
+    public static Map fromCoreMap(CoreMap coreMap) {
         return (coreMap != null) ? cache.getOrCreate(coreMap) : null;
     }
 
