@@ -201,7 +201,7 @@ import app.layer.DataTableLayer;
 import app.layer.BaseLayer;
 import app.layer.MobileBasemapLayer;
 import app.layer.ImageTiledLayer;
-import app.loading2.LoadState;
+import app.loading.LoadState;
 import app.scene.TiledElevationSource;
 import app.scene.Basemap;
 import app.scene.ElevationSource;

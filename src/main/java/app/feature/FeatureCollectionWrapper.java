@@ -5,7 +5,7 @@ import com.esri.arcgisruntime.internal.jni.f4;
 
 import app.collections.JniConverters;
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.scene.Item;
 
 public final class FeatureCollectionWrapper implements Loadable {

@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.internal.jni.CoreArcGISFeature;
 import com.esri.arcgisruntime.internal.jni.f4;
 
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.jni.g6;
 import com.esri.arcgisruntime.internal.jni.k1;
 
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.task.WeakWrapperCache;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.feature;
 import com.esri.arcgisruntime.internal.jni.CoreTileCache;
 
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 
 /**
  * Loadable wrapper for a native tile cache; wrap maps null to null.

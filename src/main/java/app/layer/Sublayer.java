@@ -2,7 +2,7 @@ package app.layer;
 
 import app.layer.content.LayerContentHolder;
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import com.esri.arcgisruntime.internal.jni.CoreArcGISSublayer;
 import com.esri.arcgisruntime.internal.jni.f4;
 

@@ -7,8 +7,6 @@ import com.esri.arcgisruntime.internal.jni.t2;
 
 import app.ArcGisException;
 import app.collections.JniConverters;
-import app.loading2.Loadable;
-import app.loading2.LoadState;
 import app.task.ListenerList;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -7,7 +7,7 @@ import com.esri.arcgisruntime.internal.jni.k1;
 import app.collections.Preconditions;
 import app.collections.UrlUtils;
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.provider.RequestProvider;
 import app.task.WeakWrapperCache;
 

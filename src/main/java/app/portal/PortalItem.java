@@ -10,7 +10,7 @@ import app.ArcGisException;
 import app.collections.JniConverters;
 import app.collections.Preconditions;
 import app.loading.LoadableWrapper;
-import app.loading2.LoadState;
+import app.loading.LoadState;
 import app.provider.ItemProvider;
 import app.request.RequestCompleter;
 import app.scene.Item;

@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.jni.f4;
 import java.util.ArrayList;
 
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 
 public class Raster implements Loadable
 {

@@ -1,6 +1,6 @@
 package app.scene;
 
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import com.esri.arcgisruntime.internal.jni.CoreItem;
 
 public abstract class Item implements Loadable {

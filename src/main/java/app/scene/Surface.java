@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.jni.f4;
 
 import app.collections.ObservableCoreVectorList;
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.util.ObservableList;
 
 import java.util.ArrayList;

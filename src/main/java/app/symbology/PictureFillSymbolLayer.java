@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.esri.arcgisruntime.internal.jni.CorePictureFillSymbolLayer;
 
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.wrapper.PictureFillLayerWrapper;
 
 public final class PictureFillSymbolLayer extends FillSymbolLayer implements Loadable

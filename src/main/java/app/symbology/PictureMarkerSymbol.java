@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import app.collections.ImageBytes;
 import app.collections.Preconditions;
 import app.concurrent.ListenableFuture;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.task.ExecutorPool;
 import app.task.ListenableFutureTask;
 import app.wrapper.PictureMarkerSymbolWrapper;

@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.esri.arcgisruntime.internal.jni.CorePictureMarkerSymbolLayer;
 
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.wrapper.PictureMarkerLayerWrapper;
 
 public final class PictureMarkerSymbolLayer extends MarkerSymbolLayer implements Loadable

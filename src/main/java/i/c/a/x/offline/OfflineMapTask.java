@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.internal.jni.CoreOfflineMapTask;
 import com.esri.arcgisruntime.internal.jni.b0;
 import com.esri.arcgisruntime.internal.jni.f4;
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.portal.PortalItem;
 import app.scene.Map;
 

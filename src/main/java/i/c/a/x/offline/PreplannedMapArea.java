@@ -7,7 +7,7 @@ import com.esri.arcgisruntime.internal.jni.f4;
 import com.esri.arcgisruntime.internal.jni.x;
 import app.collections.ElementConverter;
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import app.portal.PortalItem;
 
 import java.util.ArrayList;

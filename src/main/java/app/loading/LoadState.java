@@ -1,4 +1,4 @@
-package app.loading2;
+package app.loading;
 
 /**
  * Possible states of a loadable object; ordinals follow declaration order.

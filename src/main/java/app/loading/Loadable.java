@@ -1,4 +1,4 @@
-package app.loading2;
+package app.loading;
 
 /**
  * Marker interface with no methods; Layer implements it.
