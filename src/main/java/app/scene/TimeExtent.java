@@ -1,6 +1,6 @@
 package app.scene;
 
-import app.collections.TimeConverters;
+import app.collections.DateTimeHelper;
 import com.esri.arcgisruntime.internal.jni.CoreTimeExtent;
 
 public final class TimeExtent {
@@ -9,8 +9,8 @@ public final class TimeExtent {
     static {
         // Runs once, when the class is initialized. An exception thrown here would surface as
         // ExceptionInInitializerError on first use of TimeExtent.
-        TimeConverters.fromLong(Long.MIN_VALUE);
-        TimeConverters.fromLong(Long.MAX_VALUE);
+        DateTimeHelper.fromMillis(Long.MIN_VALUE);
+        DateTimeHelper.fromMillis(Long.MAX_VALUE);
     }
 
     private TimeExtent(CoreTimeExtent coreExtent) {
