@@ -133,7 +133,7 @@ public abstract class GeoViewDelegate {
     coreView.d(device, c1.SAVE);
   }
 
-  public DrawStatus getVisibleArea() {
+  public DrawStatus getDrawStatus() {
     return JniConverters.toDrawStatus(coreView.t());
   }
 
