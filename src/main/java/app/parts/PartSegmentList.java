@@ -86,9 +86,9 @@ public final class PartSegmentList extends AbstractList<Segment> {
         } else if (c instanceof Segment) {
             Segment other = (Segment) c;
             while (it.hasNext()) {
-                // Matching uses GeometryEquality.equalEnvelopes rather than equals(); indexOf and
+                // Matching uses GeometryEquality.equalSegments rather than equals(); indexOf and
                 // remove(Object) use the same rule.
-                if (GeometryEquality.equalEnvelopes(other, it.next())) return true;
+                if (GeometryEquality.equalSegments(other, it.next())) return true;
             }
         }
         return false;
@@ -148,7 +148,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
             while (it.hasNext()) {
                 // Unlike contains, a non-null argument is cast to Segment without a type check, so
                 // another type throws ClassCastException.
-                if (GeometryEquality.equalEnvelopes((Segment) o, it.next()))
+                if (GeometryEquality.equalSegments((Segment) o, it.next()))
                     return it.previousIndex();
             }
         }
@@ -174,7 +174,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
             }
         } else {
             while (it.hasNext()) {
-                if (GeometryEquality.equalEnvelopes((Segment) o, it.next())) {
+                if (GeometryEquality.equalSegments((Segment) o, it.next())) {
                     it.remove();
                     return true;
                 }
@@ -190,7 +190,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
         while (it.hasNext()) {
             // Each match is removed through the iterator, which keeps its cursor correct as the
             // list shrinks.
-            if (GeometryEquality.containsEnvelope(c, it.next())) {
+            if (GeometryEquality.containsSegment(c, it.next())) {
                 it.remove();
                 result = true;
             }
@@ -203,7 +203,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
         boolean result = false;
         Iterator<Segment> it = iterator();
         while (it.hasNext()) {
-            if (!GeometryEquality.containsEnvelope(c, it.next())) {
+            if (!GeometryEquality.containsSegment(c, it.next())) {
                 it.remove();
                 result = true;
             }

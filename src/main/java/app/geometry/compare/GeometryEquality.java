@@ -16,7 +16,7 @@ public class GeometryEquality {
 				&& equalSpatialReferences(p1.getSpatialReference(), p2.getSpatialReference());
 	}
 
-	public static boolean equalEnvelopes(Segment g1, Segment g2) {
+	public static boolean equalSegments(Segment g1, Segment g2) {
 		// Start is compared with start and end with end, so the same segment with reversed
 		// direction is not equal.
 		return equalPoints(g1.getStartPoint(), g2.getStartPoint()) && equalPoints(g1.getEndPoint(), g2.getEndPoint())
@@ -29,11 +29,11 @@ public class GeometryEquality {
 		return sr1 == null || sr1.getWkid() == -1 || sr2 == null || sr2.getWkid() == -1 || sr1.getWkid() == sr2.getWkid();
 	}
 
-	public static boolean containsEnvelope(Collection<?> envelopes, Segment element) {
+	public static boolean containsSegment(Collection<?> segments, Segment element) {
 		// Every element must be a Segment, or the cast fails with ClassCastException while
 		// iterating.
-		for (Segment envelope : (Collection<Segment>) envelopes) {
-			if (equalEnvelopes(envelope, element)) {
+		for (Segment segment : (Collection<Segment>) segments) {
+			if (equalSegments(segment, element)) {
 				return true;
 			}
 		}
