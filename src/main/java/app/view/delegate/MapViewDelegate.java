@@ -127,11 +127,11 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return map != null ? map.getInfo() : null;
   }
 
-  public WrapAroundMode getBackgroundStyle() {
+  public WrapAroundMode getWrapAroundMode() {
     return JniConverters.toWrapAroundMode(coreMapView.r0());
   }
 
-  public void setBackgroundStyle(WrapAroundMode wrapAroundMode) {
+  public void setWrapAroundMode(WrapAroundMode wrapAroundMode) {
     coreMapView.Z(JniConverters.toCoreWrapAroundMode(wrapAroundMode));
   }
 
@@ -157,7 +157,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return coreMapView.o0();
   }
 
-  public Polygon getCenter() {
+  public Polygon getVisibleArea() {
     return Polygon.wrap(coreMapView.q0());
   }
 
