@@ -22,7 +22,7 @@ public final class FeatureCollectionTable extends BaseFeatureTable implements It
         factory = new WeakWrapperCache.WrapperFactory<CoreFeatureCollectionTable, FeatureCollectionTable>() {
             @Override
             public FeatureCollectionTable create(CoreFeatureCollectionTable cached) {
-                return wrap((CoreFeatureCollectionTable) cached);
+                return wrap(cached);
             }
 
             public FeatureCollectionTable wrap(CoreFeatureCollectionTable wrapped) {

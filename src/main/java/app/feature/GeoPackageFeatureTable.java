@@ -19,7 +19,7 @@ public final class GeoPackageFeatureTable extends BaseFeatureTable {
         factory = new WeakWrapperCache.WrapperFactory<CoreGeoPackageFeatureTable, GeoPackageFeatureTable>() {
             @Override
             public GeoPackageFeatureTable create(CoreGeoPackageFeatureTable cached) {
-                return wrap((CoreGeoPackageFeatureTable) cached);
+                return wrap(cached);
             }
 
             public GeoPackageFeatureTable wrap(CoreGeoPackageFeatureTable wrapped) {

@@ -19,7 +19,7 @@ public final class GeodatabaseFeatureTable extends ArcGISTableBase {
         factory = new WeakWrapperCache.WrapperFactory<CoreGeodatabaseFeatureTable, GeodatabaseFeatureTable>() {
             @Override
             public GeodatabaseFeatureTable create(CoreGeodatabaseFeatureTable cached) {
-                return wrap((CoreGeodatabaseFeatureTable) cached);
+                return wrap(cached);
             }
 
             public GeodatabaseFeatureTable wrap(CoreGeodatabaseFeatureTable wrapped) {

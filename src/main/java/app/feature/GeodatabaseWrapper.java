@@ -25,7 +25,7 @@ public final class GeodatabaseWrapper implements Loadable {
             
             @Override
             public GeodatabaseWrapper create(CoreGeodatabase cached) {
-                return wrap((CoreGeodatabase) cached);
+                return wrap(cached);
             }
 
             public GeodatabaseWrapper wrap(CoreGeodatabase wrapped) {

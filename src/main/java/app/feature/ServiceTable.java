@@ -21,7 +21,7 @@ public final class ServiceTable extends ArcGISTableBase {
         factory = new WeakWrapperCache.WrapperFactory<CoreServiceFeatureTable, ServiceTable>() {
             @Override
             public ServiceTable create(CoreServiceFeatureTable cached) {
-                return wrap((CoreServiceFeatureTable) cached);
+                return wrap(cached);
             }
 
             public ServiceTable wrap(CoreServiceFeatureTable wrapped) {

@@ -19,7 +19,7 @@ public final class ShapefileTable extends BaseFeatureTable {
         factory = new WeakWrapperCache.WrapperFactory<CoreShapefileFeatureTable, ShapefileTable>() {
             @Override
             public ShapefileTable create(CoreShapefileFeatureTable cached) {
-                return wrap((CoreShapefileFeatureTable) cached);
+                return wrap(cached);
             }
 
             public ShapefileTable wrap(CoreShapefileFeatureTable wrapped) {
