@@ -1403,7 +1403,6 @@ public final class ElementConverter {
 		if (dateTime == null) {
 			return null;
 		}
-		Calendar calendar = DateTimeHelper.fromMillis(dateTime.c());
-		return calendar;
+		return DateTimeHelper.fromMillis(dateTime.c());
 	}
 }
