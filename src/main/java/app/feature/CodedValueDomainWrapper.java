@@ -8,14 +8,14 @@ import com.esri.arcgisruntime.internal.jni.CoreCodedValueDomain;
  */
 public final class CodedValueDomainWrapper extends DomainBase {
 
-    private final CoreCodedValueDomain nativeDomain2;
+    private final CoreCodedValueDomain nativeDomain;
 
-    private CodedValueDomainWrapper(CoreCodedValueDomain nativeDomain2) {
-        super(nativeDomain2);
-        this.nativeDomain2 = nativeDomain2;
+    private CodedValueDomainWrapper(CoreCodedValueDomain nativeDomain) {
+        super(nativeDomain);
+        this.nativeDomain = nativeDomain;
     }
 
-    public static CodedValueDomainWrapper wrap(CoreCodedValueDomain nativeDomain2) {
-        return nativeDomain2 != null ? new CodedValueDomainWrapper(nativeDomain2) : null;
+    public static CodedValueDomainWrapper wrap(CoreCodedValueDomain nativeDomain) {
+        return nativeDomain != null ? new CodedValueDomainWrapper(nativeDomain) : null;
     }
 }

@@ -8,14 +8,14 @@ import com.esri.arcgisruntime.internal.jni.CoreFeatureEditResult;
  */
 public final class FeatureEditResult extends EditResultBase {
 
-    private final CoreFeatureEditResult nativeResult2;
+    private final CoreFeatureEditResult nativeResult;
 
-    private FeatureEditResult(CoreFeatureEditResult nativeResult2) {
-        super(nativeResult2);
-        this.nativeResult2 = nativeResult2;
+    private FeatureEditResult(CoreFeatureEditResult nativeResult) {
+        super(nativeResult);
+        this.nativeResult = nativeResult;
     }
 
-    public static FeatureEditResult wrap(CoreFeatureEditResult nativeResult2) {
-        return nativeResult2 != null ? new FeatureEditResult(nativeResult2) : null;
+    public static FeatureEditResult wrap(CoreFeatureEditResult nativeResult) {
+        return nativeResult != null ? new FeatureEditResult(nativeResult) : null;
     }
 }

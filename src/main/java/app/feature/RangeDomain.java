@@ -7,14 +7,14 @@ import com.esri.arcgisruntime.internal.jni.CoreRangeDomain;
  */
 public final class RangeDomain extends DomainBase {
 
-    private final CoreRangeDomain nativeDomain3;
+    private final CoreRangeDomain nativeDomain;
 
-    private RangeDomain(CoreRangeDomain nativeDomain3) {
-        super(nativeDomain3);
-        this.nativeDomain3 = nativeDomain3;
+    private RangeDomain(CoreRangeDomain nativeDomain) {
+        super(nativeDomain);
+        this.nativeDomain = nativeDomain;
     }
 
-    public static RangeDomain wrap(CoreRangeDomain nativeDomain3) {
-        return nativeDomain3 != null ? new RangeDomain(nativeDomain3) : null;
+    public static RangeDomain wrap(CoreRangeDomain nativeDomain) {
+        return nativeDomain != null ? new RangeDomain(nativeDomain) : null;
     }
 }
