@@ -53,7 +53,7 @@ public final class LoadableWrapper implements Loadable {
     this.doneLoadingListener = doneLoadingListener;
   }
 
-  public ArcGisException getSource() {
+  public ArcGisException getLoadError() {
     // Built from the core on first call and cached; later calls never ask the core again.
     if (source == null) {
       source = ArcGisException.fromCore(coreLoadable.b());
@@ -61,7 +61,7 @@ public final class LoadableWrapper implements Loadable {
     return source;
   }
 
-  public LoadState getExtent() {
+  public LoadState getLoadStatus() {
     return JniConverters.toLoadStatus(coreLoadable.f());
   }
 

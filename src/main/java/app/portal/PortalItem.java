@@ -68,7 +68,7 @@ public final class PortalItem extends Item {
       @Override
       public void run() {
         // only expected after a failed load with a request still pending
-        if (loadTracker.getExtent() != LoadState.FAILED_TO_LOAD || pendingRequest == null) {
+        if (loadTracker.getLoadStatus() != LoadState.FAILED_TO_LOAD || pendingRequest == null) {
           throw new IllegalStateException("Unexpected state in JavaCorePortalChild internal done loading listener");
         }
 
@@ -76,7 +76,7 @@ public final class PortalItem extends Item {
         // throws instead of completing the same request twice.
         CoreRequest request = pendingRequest;
         pendingRequest = null;
-        ArcGisException error = loadTracker.getSource();
+        ArcGisException error = loadTracker.getLoadError();
         // A user-defined failure means the real error is the wrapped cause, so that cause is
         // passed on; any other error code is passed unchanged.
         RequestCompleter.complete(request, null, error.getErrorCode() == d0.COMMONUSERDEFINEDFAILURE.a() ? error.getCause() : error);

@@ -132,7 +132,7 @@ public final class Map implements Loadable {
     }
 
     public LoadState getLoadStatus() {
-        return stateMachine.getExtent();
+        return stateMachine.getLoadStatus();
     }
 
     /**

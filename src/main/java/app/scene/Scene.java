@@ -79,7 +79,7 @@ public final class Scene implements Loadable {
     }
 
     public LoadState getLoadStatus() {
-        return stateMachine.getExtent();
+        return stateMachine.getLoadStatus();
     }
 
     /**
