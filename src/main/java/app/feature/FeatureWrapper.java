@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FeatureWrapper extends FeatureBase implements AutoCloseable, Loadable {
 
-    private final CoreArcGISFeature nativeFeature;
+    private final CoreArcGISFeature nativeFeature2;
     private final f4 eventHandler;
     {
         eventHandler = new f4() {
@@ -24,18 +24,18 @@ public final class FeatureWrapper extends FeatureBase implements AutoCloseable, 
     
     private final AtomicBoolean closed = new AtomicBoolean(false);
     
-    private FeatureWrapper(CoreArcGISFeature nativeFeature) {
-        super(nativeFeature);
+    private FeatureWrapper(CoreArcGISFeature nativeFeature2) {
+        super(nativeFeature2);
         new ArrayList<>();
-        this.nativeFeature = nativeFeature;
-        new LoadableWrapper(this, nativeFeature, eventHandler);
+        this.nativeFeature2 = nativeFeature2;
+        new LoadableWrapper(this, nativeFeature2, eventHandler);
     }
 
     /**
      * Null input gives null rather than a wrapper.
      */
-    public static FeatureWrapper wrap(CoreArcGISFeature nativeFeature) {
-        return nativeFeature != null ? new FeatureWrapper(nativeFeature) : null;
+    public static FeatureWrapper wrap(CoreArcGISFeature nativeFeature2) {
+        return nativeFeature2 != null ? new FeatureWrapper(nativeFeature2) : null;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FeatureWrapper extends FeatureBase implements AutoCloseable, 
         // compareAndSet lets only the first close call reach the native feature, even when several
         // threads close at once.
         if (closed.compareAndSet(false, true)) {
-            nativeFeature.i();
+            nativeFeature2.i();
         }
     }
 
@@ -59,6 +59,6 @@ public final class FeatureWrapper extends FeatureBase implements AutoCloseable, 
     @Override
     public CoreArcGISFeature getCoreFeature() {
         checkNotClosed();
-        return nativeFeature;
+        return nativeFeature2;
     }
 }
