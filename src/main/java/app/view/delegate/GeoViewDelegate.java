@@ -57,8 +57,8 @@ public abstract class GeoViewDelegate {
    * compareAndSet on this flag makes dispose run its body only once, even with concurrent calls.
    */
   private final AtomicBoolean disposed = new AtomicBoolean(false);
-  private TimeExtent viewpoint;
-  private SelectionProperties cachedExtent;
+  private TimeExtent timeExtent;
+  private SelectionProperties selectionProperties;
   /**
    * Passed with every rotate and translate call. The map delegate supplies 2.0 and the scene
    * delegate 1.5.
@@ -145,12 +145,12 @@ public abstract class GeoViewDelegate {
     coreView.g(options);
   }
 
-  public void setCameraState(TimeExtent timeExtent) {
+  public void setTimeExtent(TimeExtent timeExtent) {
     // A null extent is passed to the core as null.
     coreView.e(timeExtent != null ? timeExtent.getCoreExtent() : null);
-    // Replaces the cached value that getViewpoint returns. A null here makes the next getViewpoint
+    // Replaces the cached value that getTimeExtent returns. A null here makes the next getTimeExtent
     // read from the core again.
-    this.viewpoint = timeExtent;
+    this.timeExtent = timeExtent;
   }
 
   public void setViewpoint(final Viewpoint viewpoint) {
@@ -176,21 +176,21 @@ public abstract class GeoViewDelegate {
     coreView.n(allowInteraction);
   }
 
-  public TimeExtent getViewpoint() {
+  public TimeExtent getTimeExtent() {
     // The core is asked only while nothing is cached; after that the cached value is returned
-    // until setCameraState replaces it.
-    if (viewpoint == null) {
-      viewpoint = TimeExtent.fromCoreExtent(coreView.w());
+    // until setTimeExtent replaces it.
+    if (timeExtent == null) {
+      timeExtent = TimeExtent.fromCoreExtent(coreView.w());
     }
-    return viewpoint;
+    return timeExtent;
   }
 
-  public SelectionProperties getExtent() {
+  public SelectionProperties getSelectionProperties() {
     // Fetched from the core on first call and never refreshed afterwards.
-    if (cachedExtent == null) {
-      cachedExtent = SelectionProperties.fromCoreProperties(coreView.v());
+    if (selectionProperties == null) {
+      selectionProperties = SelectionProperties.fromCoreProperties(coreView.v());
     }
-    return cachedExtent;
+    return selectionProperties;
   }
 
   public void resetView() {

@@ -126,11 +126,11 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     coreSceneView.V(layerContent);
   }
 
-  public Scene getEnvironment() {
+  public Scene getScene() {
     return environment;
   }
 
-  public void setEnvironment(Scene environment) {
+  public void setScene(Scene environment) {
     this.environment = environment;
     coreSceneView.S(environment != null ? environment.getCoreScene() : null);
   }
@@ -149,7 +149,7 @@ public final class SceneViewDelegate extends GeoViewDelegate {
   }
 
   public SpatialReference getSpatialReference() {
-    // Read into a local once, so a concurrent setEnvironment cannot turn it null between the check
+    // Read into a local once, so a concurrent setScene cannot turn it null between the check
     // and the use.
     Scene environment = this.environment;
     return environment != null ? environment.getInfo() : null;
@@ -158,7 +158,7 @@ public final class SceneViewDelegate extends GeoViewDelegate {
   @Override
   public void dispose() {
     // The scene is detached from the core view before the base class releases it.
-    setEnvironment(null);
+    setScene(null);
     super.dispose();
   }
 }
