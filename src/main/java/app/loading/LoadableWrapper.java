@@ -7,8 +7,6 @@ import com.esri.arcgisruntime.internal.jni.t2;
 
 import app.ArcGisException;
 import app.collections.JniConverters;
-import app.loading2.Loadable;
-import app.loading2.LoadState;
 import app.task.ListenerList;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -55,7 +53,7 @@ public final class LoadableWrapper implements Loadable {
     this.doneLoadingListener = doneLoadingListener;
   }
 
-  public ArcGisException getSource() {
+  public ArcGisException getLoadError() {
     // Built from the core on first call and cached; later calls never ask the core again.
     if (source == null) {
       source = ArcGisException.fromCore(coreLoadable.b());
@@ -63,7 +61,7 @@ public final class LoadableWrapper implements Loadable {
     return source;
   }
 
-  public LoadState getExtent() {
+  public LoadState getLoadStatus() {
     return JniConverters.toLoadStatus(coreLoadable.f());
   }
 

@@ -10,7 +10,7 @@ import app.ArcGisException;
 import app.collections.JniConverters;
 import app.collections.Preconditions;
 import app.loading.LoadableWrapper;
-import app.loading2.LoadState;
+import app.loading.LoadState;
 import app.provider.ItemProvider;
 import app.request.RequestCompleter;
 import app.scene.Item;
@@ -68,7 +68,7 @@ public final class PortalItem extends Item {
       @Override
       public void run() {
         // only expected after a failed load with a request still pending
-        if (loadTracker.getExtent() != LoadState.FAILED_TO_LOAD || pendingRequest == null) {
+        if (loadTracker.getLoadStatus() != LoadState.FAILED_TO_LOAD || pendingRequest == null) {
           throw new IllegalStateException("Unexpected state in JavaCorePortalChild internal done loading listener");
         }
 
@@ -76,7 +76,7 @@ public final class PortalItem extends Item {
         // throws instead of completing the same request twice.
         CoreRequest request = pendingRequest;
         pendingRequest = null;
-        ArcGisException error = loadTracker.getSource();
+        ArcGisException error = loadTracker.getLoadError();
         // A user-defined failure means the real error is the wrapped cause, so that cause is
         // passed on; any other error code is passed unchanged.
         RequestCompleter.complete(request, null, error.getErrorCode() == d0.COMMONUSERDEFINEDFAILURE.a() ? error.getCause() : error);
@@ -133,7 +133,7 @@ public final class PortalItem extends Item {
     GEOMETRY_SERVICE("Geometry Service"),
     GEOCODING_SERVICE("Geocoding Service"),
     NETWORK_ANALYSIS_SERVICE("Network Analysis Service"),
-    WELNOREN_SERVICE("Welnoren Service"),
+    GEOPROCESSING_SERVICE("Geoprocessing Service"),
     WORKFLOW_MANAGER_SERVICE("Workflow Manager Service"),
     WEB_MAPPING_APPLICATION("Web Mapping Application"),
     MOBILE_APPLICATION("Mobile Application"),
@@ -198,9 +198,9 @@ public final class PortalItem extends Item {
     SCENE_PACKAGE("Scene Package"),
     IMAGE_COLLECTION("Image Collection"),
     DESKTOP_STYLE("Desktop Style"),
-    WELNOREN_PACKAGE("Welnoren Package"),
-    WELNOREN_PACKAGE_PRO_VERSION("Welnoren Package (Pro version)"),
-    WELNOREN_SAMPLE("Welnoren Sample"),
+    GEOPROCESSING_PACKAGE("Geoprocessing Package"),
+    GEOPROCESSING_PACKAGE_PRO_VERSION("Geoprocessing Package (Pro version)"),
+    GEOPROCESSING_SAMPLE("Geoprocessing Sample"),
     LOCATOR_PACKAGE("Locator Package"),
     RULE_PACKAGE("Rule Package"),
     RASTER_FUNCTION_TEMPLATE("Raster function template"),

@@ -1,7 +1,7 @@
 package app.scene;
 
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import com.esri.arcgisruntime.internal.jni.CoreBasemap;
 import com.esri.arcgisruntime.internal.jni.f4;
 
@@ -37,7 +37,7 @@ public final class Basemap implements Loadable {
     }
 
     /**
-     * Package-private. Map2 calls it once its load ends in LOADED.
+     * Package-private. Map calls it once its load ends in LOADED.
      */
     void refreshLayers() {
         this.baseLayers.refreshLayers();

@@ -3,8 +3,8 @@ package app.scene;
 import app.collections.CoreVectorList;
 import app.feature.BaseFeatureTable;
 import app.loading.LoadableWrapper;
-import app.loading2.LoadState;
-import app.loading2.Loadable;
+import app.loading.LoadState;
+import app.loading.Loadable;
 import app.parts.SpatialReference;
 import com.esri.arcgisruntime.internal.jni.CoreScene;
 import com.esri.arcgisruntime.internal.jni.f4;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Unlike Map2 there is no wrapper cache, so each fromCoreScene call builds a new Scene.
+ * Unlike Map there is no wrapper cache, so each fromCoreScene call builds a new Scene.
  */
 public final class Scene implements Loadable {
     private final CoreScene coreScene;
@@ -79,7 +79,7 @@ public final class Scene implements Loadable {
     }
 
     public LoadState getLoadStatus() {
-        return stateMachine.getExtent();
+        return stateMachine.getLoadStatus();
     }
 
     /**

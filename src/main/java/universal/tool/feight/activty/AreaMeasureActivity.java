@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import app.parts.SpatialReference;
 import app.scene.Basemap;
-import app.scene.Map2;
+import app.scene.Map;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public final class AreaMeasureActivity extends AdBaseActivity {
         // setMap runs before the tool helper is built, so the helper is created against a map view
         // that already has its map.
         MapView mapView = (MapView)this.findCachedView(R.id.map_view);
-        mapView.setMap(new Map2(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
+        mapView.setMap(new Map(Basemap.BasemapStyle.OPEN_STREET_MAP, 39.914271, 116.405419, 16));
         // The measure, zoom and rotate views are all attached to this one helper instance.
         MapTools mapTools = new MapTools(AreaMeasureActivity.this, mapView);
         MeasureTool measureTool = mapTools.attachMeasureTool((MeasureToolView)this.findCachedView(R.id.measure_tool_view));

@@ -2,19 +2,19 @@ package app.layer;
 
 import app.layer.content.LayerContentHolder;
 import app.loading.LoadableWrapper;
-import app.loading2.Loadable;
+import app.loading.Loadable;
 import com.esri.arcgisruntime.internal.jni.CoreLayer;
 import com.esri.arcgisruntime.internal.jni.f4;
 
 import java.util.ArrayList;
 
-public abstract class BaseLayer2 implements LayerContract, Loadable, LayerMarker {
+public abstract class Layer implements LayerContract, Loadable, LayerMarker {
 
     protected final CoreLayer layer;
 
     private final LoadableWrapper loader;
 
-    protected BaseLayer2(CoreLayer layer) {
+    protected Layer(CoreLayer layer) {
         new ArrayList<>();
         this.layer = layer;
 
