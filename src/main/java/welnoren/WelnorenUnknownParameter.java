@@ -1,6 +1,6 @@
 package welnoren;
 
-import com.esri.arcgisruntime.internal.jni.b1;
+import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingUnknownParameter;
 
 /**
  * A WelnorenParameter of unknown type.
@@ -11,7 +11,7 @@ public final class WelnorenUnknownParameter extends WelnorenParameter {
     /**
      * Returns a plain WelnorenParameter, not this subclass.
      */
-    public static WelnorenParameter fromNative(b1 parameter) {
+    public static WelnorenParameter fromNative(CoreGeoprocessingUnknownParameter parameter) {
         return parameter != null ? new WelnorenParameter(parameter) : null;
     }
 

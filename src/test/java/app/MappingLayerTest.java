@@ -10,8 +10,8 @@ import com.esri.arcgisruntime.internal.jni.CoreDictionary;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreOpenStreetMapLayer;
 import com.esri.arcgisruntime.internal.jni.CoreVector;
-import com.esri.arcgisruntime.internal.jni.k1;
-import com.esri.arcgisruntime.internal.jni.z;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
+import com.esri.arcgisruntime.internal.jni.CoreElementType;
 
 import org.junit.Test;
 
@@ -66,7 +66,7 @@ public class MappingLayerTest {
             ElementCache.put(value, this);
         }
 
-        @Override public z E1() { return z.STRING; }
+        @Override public CoreElementType E1() { return CoreElementType.STRING; }
 
         @Override public void E2() { released++; }
     }
@@ -74,9 +74,9 @@ public class MappingLayerTest {
     @Test
     public void dictionaryMapPutAndRemoveReturnTheValueStoredNatively() {
         Map<CoreElement, CoreElement> stored = new HashMap<>();
-        CoreDictionary dictionary = new CoreDictionary(z.STRING, z.STRING) {
-            @Override public z e() { return z.STRING; }
-            @Override public z k() { return z.STRING; }
+        CoreDictionary dictionary = new CoreDictionary(CoreElementType.STRING, CoreElementType.STRING) {
+            @Override public CoreElementType e() { return CoreElementType.STRING; }
+            @Override public CoreElementType k() { return CoreElementType.STRING; }
             @Override public boolean g(CoreElement key) { return stored.containsKey(key); }
             @Override public CoreElement c(CoreElement key) { return stored.get(key); }
             @Override public void d(CoreElement key, CoreElement value) { stored.put(key, value); }
@@ -92,14 +92,14 @@ public class MappingLayerTest {
     @Test
     public void vectorListReleasesTheElementItAppends() {
         StringElement element = new StringElement("appended");
-        new CoreVectorList<String>(new CoreVector(z.STRING)).add("appended");
+        new CoreVectorList<String>(new CoreVector(CoreElementType.STRING)).add("appended");
         assertEquals(1, element.released);
     }
 
     @Test
     public void wrapperCacheKeepsTheWrapperItsCallerHolds() {
-        WeakWrapperCache<k1, Object> cache = new WeakWrapperCache<>(core -> new Object());
-        k1 core = new k1() {};
+        WeakWrapperCache<CoreObject, Object> cache = new WeakWrapperCache<>(core -> new Object());
+        CoreObject core = new CoreObject() {};
         Object wrapper = cache.getOrCreate(core);
         System.gc();
         assertSame(wrapper, cache.getOrCreate(core));

@@ -3,7 +3,7 @@ package app.collections;
 import com.esri.arcgisruntime.internal.jni.CoreArray;
 import com.esri.arcgisruntime.internal.jni.CoreDictionary;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
-import com.esri.arcgisruntime.internal.jni.z;
+import com.esri.arcgisruntime.internal.jni.CoreElementType;
 
 import java.util.AbstractMap;
 import java.util.AbstractSet;
@@ -20,13 +20,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CoreDictionaryMap<K, V>
         extends AbstractMap<K, V> {
     private final CoreDictionary dictionary;
-    private final z keyType;
+    private final CoreElementType keyType;
     /**
      * Values already converted from native elements, keyed by the Java key. Membership and size
      * are always read from the dictionary, so this cache only saves repeated conversions.
      */
     private final Map<K, V> cache;
-    private final z valueType;
+    private final CoreElementType valueType;
     private final CoreDictionaryMap<K, V>.EntrySet entrySetView;
 
     /**

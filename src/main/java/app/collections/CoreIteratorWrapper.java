@@ -2,7 +2,7 @@ package app.collections;
 
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreIterator;
-import com.esri.arcgisruntime.internal.jni.z;
+import com.esri.arcgisruntime.internal.jni.CoreElementType;
 
 import app.feature.StatisticRecordHolder;
 
@@ -53,7 +53,7 @@ public final class CoreIteratorWrapper<T>
 
         T nextElement;
         if (coreElement!=null) {
-            z elementType = coreElement.E1();
+            CoreElementType elementType = coreElement.E1();
             switch(elementType) {
                 case FEATURE:
                     nextElement = (T)JniConverters.toFeature(coreElement.l());

@@ -2,7 +2,7 @@ package app.collections;
 
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreVector;
-import com.esri.arcgisruntime.internal.jni.z;
+import com.esri.arcgisruntime.internal.jni.CoreElementType;
 
 import java.security.InvalidParameterException;
 import java.util.AbstractList;
@@ -30,7 +30,7 @@ public class CoreVectorList<E> extends AbstractList<E> {
      */
     protected int nativeUpdateDepth;
 
-    private final z elementType;
+    private final CoreElementType elementType;
 
     public CoreVectorList(CoreVector coreVector) {
         if (coreVector == null) {

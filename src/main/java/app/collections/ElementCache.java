@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import com.esri.arcgisruntime.internal.jni.CoreElement;
-import com.esri.arcgisruntime.internal.jni.z;
+import com.esri.arcgisruntime.internal.jni.CoreElementType;
 
 /**
  * Remembers which element stands for which object, both ways, without keeping either alive.
@@ -28,7 +28,7 @@ public final class ElementCache {
     /**
      * Only an element of the wanted type counts.
      */
-    public static synchronized CoreElement findElementForType(Object object, z type) {
+    public static synchronized CoreElement findElementForType(Object object, CoreElementType type) {
         CoreElement element = findElement(object);
         return element != null && element.E1() == type ? element : null;
     }

@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreFeatureTable;
 import com.esri.arcgisruntime.internal.jni.CoreGUID;
 import com.esri.arcgisruntime.internal.jni.CoreLayer;
-import com.esri.arcgisruntime.internal.jni.z;
+import com.esri.arcgisruntime.internal.jni.CoreElementType;
 
 import app.feature.ServiceTable;
 import app.feature.StatisticDefinitionHolder;
@@ -31,7 +31,7 @@ import java.util.UUID;
  */
 public final class ElementConverter {
 
-	public static CoreElement analysisOverlayToElement(com.esri.arcgisruntime.mapping.view.c analysisOverlay) {
+	public static CoreElement analysisOverlayToElement(com.esri.arcgisruntime.mapping.view.AnalysisOverlay analysisOverlay) {
 		CoreElement element2 = null;
 		if (analysisOverlay != null) {
 			element2 = CoreElement.E(analysisOverlay.b());
@@ -271,7 +271,7 @@ public final class ElementConverter {
 		return null;
 	}
 
-	public static CoreElement graphicsOverlayToElement(com.esri.arcgisruntime.mapping.view.q graphicsOverlay) {
+	public static CoreElement graphicsOverlayToElement(com.esri.arcgisruntime.mapping.view.GraphicsOverlay graphicsOverlay) {
 		if (graphicsOverlay != null) {
 			CoreElement element = CoreElement.h0(graphicsOverlay.d());
 			return element;
@@ -279,7 +279,7 @@ public final class ElementConverter {
 		return null;
 	}
 
-	public static CoreElement graphicToElement(com.esri.arcgisruntime.mapping.view.p graphic) {
+	public static CoreElement graphicToElement(com.esri.arcgisruntime.mapping.view.Graphic graphic) {
 		if (graphic != null) {
 			CoreElement element = CoreElement.g0(graphic.e());
 			return element;
@@ -546,8 +546,8 @@ public final class ElementConverter {
 		} else if (object instanceof i.c.a.analysis.Analysis) {
 			i.c.a.analysis.Analysis value = (i.c.a.analysis.Analysis) object;
 			element = analysisToElement(value);
-		} else if (object instanceof com.esri.arcgisruntime.mapping.view.c) {
-			com.esri.arcgisruntime.mapping.view.c value = (com.esri.arcgisruntime.mapping.view.c) object;
+		} else if (object instanceof com.esri.arcgisruntime.mapping.view.AnalysisOverlay) {
+			com.esri.arcgisruntime.mapping.view.AnalysisOverlay value = (com.esri.arcgisruntime.mapping.view.AnalysisOverlay) object;
 			element = analysisOverlayToElement(value);
 		} else if (object instanceof app.layer.BaseLayer2) {
 			app.layer.BaseLayer2 value = (app.layer.BaseLayer2) object;
@@ -594,11 +594,11 @@ public final class ElementConverter {
 		} else if (object instanceof Boolean) {
 			Boolean value = (Boolean) object;
 			element = booleanToElement(value);
-		} else if (object instanceof com.esri.arcgisruntime.mapping.view.p) {
-			com.esri.arcgisruntime.mapping.view.p value = (com.esri.arcgisruntime.mapping.view.p) object;
+		} else if (object instanceof com.esri.arcgisruntime.mapping.view.Graphic) {
+			com.esri.arcgisruntime.mapping.view.Graphic value = (com.esri.arcgisruntime.mapping.view.Graphic) object;
 			element = graphicToElement(value);
-		} else if (object instanceof com.esri.arcgisruntime.mapping.view.q) {
-			com.esri.arcgisruntime.mapping.view.q value = (com.esri.arcgisruntime.mapping.view.q) object;
+		} else if (object instanceof com.esri.arcgisruntime.mapping.view.GraphicsOverlay) {
+			com.esri.arcgisruntime.mapping.view.GraphicsOverlay value = (com.esri.arcgisruntime.mapping.view.GraphicsOverlay) object;
 			element = graphicsOverlayToElement(value);
 		} else if (object instanceof UniqueValue) {
 			UniqueValue value = (UniqueValue) object;
@@ -703,7 +703,7 @@ public final class ElementConverter {
 	}
 
 	// Uses a cached element when one exists, otherwise converts according to the given element type.
-	public static <E> CoreElement typedObjectToElement(E object, z type) {
+	public static <E> CoreElement typedObjectToElement(E object, CoreElementType type) {
 		CoreElement element = ElementCache.findElementForType(object, type);
 		if (null != element) {
 			return element;
@@ -712,203 +712,203 @@ public final class ElementConverter {
 		// cast, so a null never reaches a cast below.
 		if (object == null) {
 			element = new CoreElement();
-		} else if (type == z.ANALYSIS) {
+		} else if (type == CoreElementType.ANALYSIS) {
 			i.c.a.analysis.Analysis value = (i.c.a.analysis.Analysis) object;
 			element = analysisToElement(value);
-		} else if (type == z.ANALYSISOVERLAY) {
-			com.esri.arcgisruntime.mapping.view.c value = (com.esri.arcgisruntime.mapping.view.c) object;
+		} else if (type == CoreElementType.ANALYSISOVERLAY) {
+			com.esri.arcgisruntime.mapping.view.AnalysisOverlay value = (com.esri.arcgisruntime.mapping.view.AnalysisOverlay) object;
 			element = analysisOverlayToElement(value);
-		} else if (type == z.ATTACHMENT) {
+		} else if (type == CoreElementType.ATTACHMENT) {
 			app.feature.AttachmentHolder value = (app.feature.AttachmentHolder) object;
 			element = attachmentToElement(value);
-		} else if (type == z.LAYER) {
+		} else if (type == CoreElementType.LAYER) {
 			app.layer.BaseLayer2 value = (app.layer.BaseLayer2) object;
 			element = layerToElement(value);
-		} else if (type == z.INT16) {
+		} else if (type == CoreElementType.INT16) {
 			Short value = (Short) object;
 			element = shortToElement(value);
-		} else if (type == z.INT32) {
+		} else if (type == CoreElementType.INT32) {
 			Integer value = (Integer) object;
 			element = integerToElement(value);
-		} else if (type == z.INT64) {
+		} else if (type == CoreElementType.INT64) {
 			Long value = (Long) object;
 			element = longToElement(value);
-		} else if (type == z.FLOAT32) {
+		} else if (type == CoreElementType.FLOAT32) {
 			Float value = (Float) object;
 			element = floatToElement(value);
-		} else if (type == z.FLOAT64) {
+		} else if (type == CoreElementType.FLOAT64) {
 			Double value = (Double) object;
 			element = doubleToElement(value);
-		} else if (type == z.STRING) {
+		} else if (type == CoreElementType.STRING) {
 			String value = (String) object;
 			element = stringToElement(value);
-		} else if (type == z.BOOKMARK) {
+		} else if (type == CoreElementType.BOOKMARK) {
 			app.scene.Bookmark value = (app.scene.Bookmark) object;
 			element = bookmarkToElement(value);
-		} else if (type == z.CLASSBREAK) {
+		} else if (type == CoreElementType.CLASSBREAK) {
 			app.symbology.ClassBreak value = (app.symbology.ClassBreak) object;
 			element = classBreakToElement(value);
-		} else if (type == z.GEOMETRY) {
+		} else if (type == CoreElementType.GEOMETRY) {
 			app.parts.Geometry value = (app.parts.Geometry) object;
 			element = geometryToElement(value);
-		} else if (type == z.LEVELOFDETAIL) {
+		} else if (type == CoreElementType.LEVELOFDETAIL) {
 			app.services.LevelOfDetail value = (app.services.LevelOfDetail) object;
 			element = levelOfDetailToElement(value);
-		} else if (type == z.ORDERBY) {
+		} else if (type == CoreElementType.ORDERBY) {
 			app.feature.OrderByWrapper value = (app.feature.OrderByWrapper) object;
 			element = orderByToElement(value);
-		} else if (type == z.DATETIME) {
+		} else if (type == CoreElementType.DATETIME) {
 			Calendar value = (Calendar) object;
 			element = calendarToElement(value);
-		} else if (type == z.BOOL) {
+		} else if (type == CoreElementType.BOOL) {
 			Boolean value = (Boolean) object;
 			element = booleanToElement(value);
-		} else if (type == z.GRAPHIC) {
-			com.esri.arcgisruntime.mapping.view.p value = (com.esri.arcgisruntime.mapping.view.p) object;
+		} else if (type == CoreElementType.GRAPHIC) {
+			com.esri.arcgisruntime.mapping.view.Graphic value = (com.esri.arcgisruntime.mapping.view.Graphic) object;
 			element = graphicToElement(value);
-		} else if (type == z.GRAPHICSOVERLAY) {
-			com.esri.arcgisruntime.mapping.view.q value = (com.esri.arcgisruntime.mapping.view.q) object;
+		} else if (type == CoreElementType.GRAPHICSOVERLAY) {
+			com.esri.arcgisruntime.mapping.view.GraphicsOverlay value = (com.esri.arcgisruntime.mapping.view.GraphicsOverlay) object;
 			element = graphicsOverlayToElement(value);
-		} else if (type == z.UNIQUEVALUE) {
+		} else if (type == CoreElementType.UNIQUEVALUE) {
 			UniqueValue value = (UniqueValue) object;
 			element = uniqueValueToElement(value);
-		} else if (type == z.FEATURE) {
+		} else if (type == CoreElementType.FEATURE) {
 			app.feature.FeatureBase value = (app.feature.FeatureBase) object;
 			element = featureToElement(value);
-		} else if (type == z.STOP) {
+		} else if (type == CoreElementType.STOP) {
 			i.c.a.x.routing.Stop value = (i.c.a.x.routing.Stop) object;
 			element = app.internal.tasks.routing.RoutingElementConverter.stopToElement(value);
-		} else if (type == z.FACILITY) {
+		} else if (type == CoreElementType.FACILITY) {
 			i.c.a.x.routing.Facility value = (i.c.a.x.routing.Facility) object;
 			element = app.internal.tasks.routing.RoutingElementConverter.facilityToElement(value);
-		} else if (type == z.INCIDENT) {
+		} else if (type == CoreElementType.INCIDENT) {
 			i.c.a.x.routing.Incident value = (i.c.a.x.routing.Incident) object;
 			element = app.internal.tasks.routing.RoutingElementConverter.incidentToElement(value);
-		} else if (type == z.SERVICEAREAFACILITY) {
+		} else if (type == CoreElementType.SERVICEAREAFACILITY) {
 			i.c.a.x.routing.ServiceAreaFacility value = (i.c.a.x.routing.ServiceAreaFacility) object;
 			element = app.internal.tasks.routing.RoutingElementConverter.serviceAreaFacilityToElement(value);
-		} else if (type == z.POINTBARRIER) {
+		} else if (type == CoreElementType.POINTBARRIER) {
 			i.c.a.x.routing.PointBarrier value = (i.c.a.x.routing.PointBarrier) object;
 			element = app.internal.tasks.routing.RoutingElementConverter.pointBarrierToElement(value);
-		} else if (type == z.POLYLINEBARRIER) {
+		} else if (type == CoreElementType.POLYLINEBARRIER) {
 			i.c.a.x.routing.PolylineBarrier value = (i.c.a.x.routing.PolylineBarrier) object;
 			element = app.internal.tasks.routing.RoutingElementConverter.polylineBarrierToElement(value);
-		} else if (type == z.POLYGONBARRIER) {
+		} else if (type == CoreElementType.POLYGONBARRIER) {
 			i.c.a.x.routing.PolygonBarrier value = (i.c.a.x.routing.PolygonBarrier) object;
 			element = app.internal.tasks.routing.RoutingElementConverter.polygonBarrierToElement(value);
-		} else if (type == z.POPUPFIELD) {
+		} else if (type == CoreElementType.POPUPFIELD) {
 			app.popup.PopupField value = (app.popup.PopupField) object;
 			element = popupFieldToElement(value);
-		} else if (type == z.POPUPMEDIA) {
+		} else if (type == CoreElementType.POPUPMEDIA) {
 			app.popup.PopupMedia value = (app.popup.PopupMedia) object;
 			element = popupMediaToElement(value);
-		} else if (type == z.POPUPRELATEDFEATURESSORTORDER) {
+		} else if (type == CoreElementType.POPUPRELATEDFEATURESSORTORDER) {
 			app.popup.PopupSortOrder value = (app.popup.PopupSortOrder) object;
 			element = popupRelatedFeaturesSortOrderToElement(value);
-		} else if (type == z.SYMBOL) {
+		} else if (type == CoreElementType.SYMBOL) {
 			Symbol value = (Symbol) object;
 			element = symbolToElement(value);
-		} else if (type == z.GENERATELAYEROPTION) {
+		} else if (type == CoreElementType.GENERATELAYEROPTION) {
 			geodatabase.GenerateLayerOption value = (geodatabase.GenerateLayerOption) object;
 			element = generateLayerOptionToElement(value);
-		} else if (type == z.SYNCLAYEROPTION) {
+		} else if (type == CoreElementType.SYNCLAYEROPTION) {
 			geodatabase.SyncLayerOption value = (geodatabase.SyncLayerOption) object;
 			element = syncLayerOptionToElement(value);
-		} else if (type == z.DICTIONARY) {
+		} else if (type == CoreElementType.DICTIONARY) {
 			// As in objectToElement, the dictionary is always built with String keys and Object
 			// values.
 			Map value = (Map) object;
 			element = CoreElement.N(mapToDictionary(value, String.class, Object.class));
-		} else if (type == z.ATTRIBUTEPARAMETERVALUE) {
+		} else if (type == CoreElementType.ATTRIBUTEPARAMETERVALUE) {
 			i.c.a.x.routing.AttributeParameterValue value = (i.c.a.x.routing.AttributeParameterValue) object;
 			element = attributeParameterValueToElement(value);
-		} else if (type == z.GEOPROCESSINGPARAMETER) {
+		} else if (type == CoreElementType.GEOPROCESSINGPARAMETER) {
 			welnoren.WelnorenParameter value = (welnoren.WelnorenParameter) object;
 			element = welnorenParameterToElement(value);
-		} else if (type == z.FIELD) {
+		} else if (type == CoreElementType.FIELD) {
 			app.feature.FieldWrapper value = (app.feature.FieldWrapper) object;
 			element = fieldToElement(value);
-		} else if (type == z.FEATURECOLLECTIONTABLE) {
+		} else if (type == CoreElementType.FEATURECOLLECTIONTABLE) {
 			app.feature.FeatureCollectionTable value = (app.feature.FeatureCollectionTable) object;
 			element = featureCollectionTableToElement(value);
-		} else if (type == z.FEATUREQUERYRESULT) {
+		} else if (type == CoreElementType.FEATUREQUERYRESULT) {
 			app.feature.FeatureQueryResultWrapper value = (app.feature.FeatureQueryResultWrapper) object;
 			element = featureQueryResultToElement(value);
-		} else if (type == z.GEOPROCESSINGFEATURESET) {
+		} else if (type == CoreElementType.GEOPROCESSINGFEATURESET) {
 			welnoren.WelnorenFeatureSet value = (welnoren.WelnorenFeatureSet) object;
 			element = welnorenFeatureSetToElement(value);
-		} else if (type == z.DISTANCESYMBOLRANGE) {
+		} else if (type == CoreElementType.DISTANCESYMBOLRANGE) {
 			app.symbology.DistanceSymbolRange value = (app.symbology.DistanceSymbolRange) object;
 			element = distanceSymbolRangeToElement(value);
-		} else if (type == z.ELEVATIONSOURCE) {
+		} else if (type == CoreElementType.ELEVATIONSOURCE) {
 			app.scene.ElevationSource value = (app.scene.ElevationSource) object;
 			element = elevationSourceToElement(value);
-		} else if (type == z.ARCGISSUBLAYER) {
+		} else if (type == CoreElementType.ARCGISSUBLAYER) {
 			app.layer.Sublayer value = (app.layer.Sublayer) object;
 			element = arcGisSubLayerToElement(value);
-		} else if (type == z.ARCGISFEATURETABLE) {
+		} else if (type == CoreElementType.ARCGISFEATURETABLE) {
 			app.feature.ManagedFeatureTable value = (app.feature.ManagedFeatureTable) object;
 			element = arcGisFeatureTableToElement(value);
-		} else if (type == z.FEATURETABLE) {
+		} else if (type == CoreElementType.FEATURETABLE) {
 			app.feature.BaseFeatureTable value = (app.feature.BaseFeatureTable) object;
 			element = featureTableToElement(value);
-		} else if (type == z.WMSLAYERINFO) {
+		} else if (type == CoreElementType.WMSLAYERINFO) {
 			app.wms.WmsLayerInfoHolder value = (app.wms.WmsLayerInfoHolder) object;
 			element = wmsLayerInfoToElement(value);
-		} else if (type == z.VARIANT) {
+		} else if (type == CoreElementType.VARIANT) {
 			element = objectToElement(object);
-		} else if (type == z.LABELDEFINITION) {
+		} else if (type == CoreElementType.LABELDEFINITION) {
 			app.services.LabelDefinition value = (app.services.LabelDefinition) object;
 			element = labelDefinitionToElement(value);
-		} else if (type == z.GEOGRAPHICTRANSFORMATIONSTEP) {
+		} else if (type == CoreElementType.GEOGRAPHICTRANSFORMATIONSTEP) {
 			app.parts.GeographicTransformationStep value = (app.parts.GeographicTransformationStep) object;
 			element = geographicTransformationStepToElement(value);
-		} else if (type == z.DATUMTRANSFORMATION) {
+		} else if (type == CoreElementType.DATUMTRANSFORMATION) {
 			app.parts.DatumTransformation value = (app.parts.DatumTransformation) object;
 			element = datumTransformationToElement(value);
-		} else if (type == z.STATISTICDEFINITION) {
+		} else if (type == CoreElementType.STATISTICDEFINITION) {
 			StatisticDefinitionHolder value = (StatisticDefinitionHolder) object;
 			element = statisticDefinitionToElement(value);
-		} else if (type == z.STATISTICRECORD) {
+		} else if (type == CoreElementType.STATISTICRECORD) {
 			StatisticRecordHolder value = (StatisticRecordHolder) object;
 			element = statisticRecordToElement(value);
-		} else if (type == z.GUID) {
+		} else if (type == CoreElementType.GUID) {
 			UUID value = (UUID) object;
 			element = uuidToElement(value);
-		} else if (type == z.OFFLINEMAPPARAMETERSKEY) {
+		} else if (type == CoreElementType.OFFLINEMAPPARAMETERSKEY) {
 			i.c.a.x.offline.OfflineMapParametersKey value = (i.c.a.x.offline.OfflineMapParametersKey) object;
 			element = offlineMapParametersKeyToElement(value);
-		} else if (type == z.EXPORTTILECACHEPARAMETERS) {
+		} else if (type == CoreElementType.EXPORTTILECACHEPARAMETERS) {
 			app.tasks.tilecache.ExportTileCacheParameters value = (app.tasks.tilecache.ExportTileCacheParameters) object;
 			element = exportTileCacheParamsToElement(value);
-		} else if (type == z.EXPORTVECTORTILESPARAMETERS) {
+		} else if (type == CoreElementType.EXPORTVECTORTILESPARAMETERS) {
 			app.tasks.vectortiles.ExportVectorTilesParameters value = (app.tasks.vectortiles.ExportVectorTilesParameters) object;
 			element = exportTileVectorParamsToElement(value);
-		} else if (type == z.GENERATEGEODATABASEPARAMETERS) {
+		} else if (type == CoreElementType.GENERATEGEODATABASEPARAMETERS) {
 			geodatabase.GenerateGeodatabaseParameters value = (geodatabase.GenerateGeodatabaseParameters) object;
 			element = generateGeodatabaseParamsToElement(value);
-		} else if (type == z.VECTORMARKERSYMBOLELEMENT) {
+		} else if (type == CoreElementType.VECTORMARKERSYMBOLELEMENT) {
 			VectorMarkerSymbolElement value = (VectorMarkerSymbolElement) object;
 			element = vectorMarkerSymbolElementToElement(value);
-		} else if (type == z.GEOMETRICEFFECT) {
+		} else if (type == CoreElementType.GEOMETRICEFFECT) {
 			app.symbology.GeometricEffect value = (app.symbology.GeometricEffect) object;
 			element = geometricEffectToElement(value);
-		} else if (type == z.SYMBOLLAYER) {
+		} else if (type == CoreElementType.SYMBOLLAYER) {
 			SymbolLayer value = (SymbolLayer) object;
 			element = symbolLayerToElement(value);
-		} else if (type == z.POPUPEXPRESSION) {
+		} else if (type == CoreElementType.POPUPEXPRESSION) {
 			app.popup.PopupExpression value = (app.popup.PopupExpression) object;
 			element = popupExpressionToElement(value);
-		} else if (type == z.KMLNODE) {
+		} else if (type == CoreElementType.KMLNODE) {
 			app.kml.KmlNode value = (app.kml.KmlNode) object;
 			element = kmlNodeToElement(value);
-		} else if (type == z.KMLGEOMETRY) {
+		} else if (type == CoreElementType.KMLGEOMETRY) {
 			app.kml.KmlGeometry value = (app.kml.KmlGeometry) object;
 			element = kmlGeometryToElement(value);
-		} else if (type == z.UTILITYELEMENT) {
+		} else if (type == CoreElementType.UTILITYELEMENT) {
 			app.utilitynetwork.UtilityElement value = (app.utilitynetwork.UtilityElement) object;
 			element = utilityElementToElement(value);
-		} else if (type == z.UTILITYTRACERESULTTYPE) {
+		} else if (type == CoreElementType.UTILITYTRACERESULTTYPE) {
 			app.utilitynetwork.UtilityTraceResult.ResultType value = (app.utilitynetwork.UtilityTraceResult.ResultType) object;
 			element = utilityTraceResultTypeToElement(value);
 		} else {
@@ -931,10 +931,10 @@ public final class ElementConverter {
 			if (null != cached) {
 				return (E) cached;
 			}
-			com.esri.arcgisruntime.internal.jni.z type = element.E1();
+			com.esri.arcgisruntime.internal.jni.CoreElementType type = element.E1();
 			switch (type) {
 				case ANALYSISOVERLAY:
-					object = (E) com.esri.arcgisruntime.mapping.view.c.a(element.x2());
+					object = (E) com.esri.arcgisruntime.mapping.view.AnalysisOverlay.a(element.x2());
 					break;
 				case ARRAY:
 					object = (E) ArrayWrapper.wrap(element.K2());
@@ -1111,10 +1111,10 @@ public final class ElementConverter {
 					object = (E) JniConverters.toSublayer(element.J2());
 					break;
 				case GRAPHICSOVERLAY:
-					object = (E) com.esri.arcgisruntime.mapping.view.q.b(element.u1());
+					object = (E) com.esri.arcgisruntime.mapping.view.GraphicsOverlay.b(element.u1());
 					break;
 				case GRAPHIC:
-					object = (E) com.esri.arcgisruntime.mapping.view.p.d(element.t1());
+					object = (E) com.esri.arcgisruntime.mapping.view.Graphic.d(element.t1());
 					break;
 				case RESTRICTIONATTRIBUTE:
 					object = (E) i.c.a.x.routing.RestrictionAttribute.wrap(element.j2());
@@ -1210,7 +1210,7 @@ public final class ElementConverter {
 					object = (E) JniConverters.toWelnorenParameter(element.r1());
 					break;
 				case IDENTIFYGRAPHICSOVERLAYRESULT:
-					object = (E) com.esri.arcgisruntime.mapping.view.s.a(element.w1());
+					object = (E) com.esri.arcgisruntime.mapping.view.IdentifyGraphicsOverlayResult.a(element.w1());
 					break;
 				case FEATURECOLLECTIONTABLE:
 					nativeTable = element.m();
@@ -1384,7 +1384,7 @@ public final class ElementConverter {
 				// ARCGISFEATURE is matched here rather than by a case label. Every other unlisted
 				// type throws UnsupportedOperationException naming the element type.
 				default: {
-					if (type == z.ARCGISFEATURE) {
+					if (type == CoreElementType.ARCGISFEATURE) {
 						object = (E) app.feature.FeatureWrapper.wrap(element.H2());
 						break;
 					}

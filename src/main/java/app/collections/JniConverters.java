@@ -117,26 +117,26 @@ import com.esri.arcgisruntime.internal.jni.CoreWMSLayer;
 import com.esri.arcgisruntime.internal.jni.CoreWMTSLayer;
 import com.esri.arcgisruntime.internal.jni.CoreWebTiledLayer;
 import com.esri.arcgisruntime.internal.jni.CoreWrapAroundMode;
-import com.esri.arcgisruntime.internal.jni.b1;
-import com.esri.arcgisruntime.internal.jni.d3;
-import com.esri.arcgisruntime.internal.jni.e4;
-import com.esri.arcgisruntime.internal.jni.e5;
-import com.esri.arcgisruntime.internal.jni.g1;
-import com.esri.arcgisruntime.internal.jni.j1;
-import com.esri.arcgisruntime.internal.jni.j7;
+import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingUnknownParameter;
+import com.esri.arcgisruntime.internal.jni.CoreOfflineMapParametersType;
+import com.esri.arcgisruntime.internal.jni.CoreArcGISTiledSublayer;
+import com.esri.arcgisruntime.internal.jni.CoreSpaceEffect;
+import com.esri.arcgisruntime.internal.jni.CoreHorizontalAlignment;
+import com.esri.arcgisruntime.internal.jni.CoreInheritedDomain;
+import com.esri.arcgisruntime.internal.jni.CoreBasemapStyle;
 import com.esri.arcgisruntime.internal.jni.k3;
-import com.esri.arcgisruntime.internal.jni.n2;
-import com.esri.arcgisruntime.internal.jni.n6;
-import com.esri.arcgisruntime.internal.jni.q6;
-import com.esri.arcgisruntime.internal.jni.r0;
-import com.esri.arcgisruntime.internal.jni.u2;
-import com.esri.arcgisruntime.internal.jni.y1;
-import com.esri.arcgisruntime.internal.jni.y6;
-import com.esri.arcgisruntime.internal.jni.z;
+import com.esri.arcgisruntime.internal.jni.CoreLightingMode;
+import com.esri.arcgisruntime.internal.jni.CoreUnknownLayer;
+import com.esri.arcgisruntime.internal.jni.CoreAtmosphereEffect;
+import com.esri.arcgisruntime.internal.jni.CoreGeodeticCurveType;
+import com.esri.arcgisruntime.internal.jni.CoreLocalItemType;
+import com.esri.arcgisruntime.internal.jni.CoreKMLPhotoOverlay;
+import com.esri.arcgisruntime.internal.jni.CoreVerticalAlignment;
+import com.esri.arcgisruntime.internal.jni.CoreElementType;
 import com.esri.arcgisruntime.mapping.view.DrawStatus;
 import com.esri.arcgisruntime.mapping.view.WrapAroundMode;
-import com.esri.arcgisruntime.mapping.view.b0;
-import com.esri.arcgisruntime.mapping.view.c0;
+import com.esri.arcgisruntime.mapping.view.SpaceEffect;
+import com.esri.arcgisruntime.mapping.view.TransformationMatrixCameraController;
 
 import app.ArcGisException;
 import app.runtime.api.job.Job;
@@ -288,16 +288,16 @@ public final class JniConverters {
 			return null;
 		}
 		CoreDictionaryMap<String, ?> result;
-		z keyType = dictionary.e();
-		z valueType;
-		z stringType = z.STRING;
+		CoreElementType keyType = dictionary.e();
+		CoreElementType valueType;
+		CoreElementType stringType = CoreElementType.STRING;
 		// The key type is checked first, so a dictionary with non-string keys is rejected before
 		// its value type is read.
 		if (keyType.equals(stringType)) {
 			valueType = dictionary.k();
 			if (valueType.equals(stringType)) {
 				result = new CoreDictionaryMap<String, String>(dictionary);
-			} else if (valueType.equals(z.VARIANT)) {
+			} else if (valueType.equals(CoreElementType.VARIANT)) {
 				result = new CoreDictionaryMap<String, Object>(dictionary);
 			} else {
 				throw new UnsupportedOperationException("Not implemented, in DictionaryImpl, value of type " + valueType);
@@ -368,7 +368,7 @@ public final class JniConverters {
 				result = MapImageSublayer.forSublayer((CoreArcGISMapImageSublayer)sublayer);
 				break;
 			case ARCGISTILEDSUBLAYER:
-				result = SublayerWrapper.forSublayer((e4)sublayer);
+				result = SublayerWrapper.forSublayer((CoreArcGISTiledSublayer)sublayer);
 				break;
 			default:
 				throw new UnsupportedOperationException("Sublayer type not yet implemented: " + sublayer.p());
@@ -453,10 +453,10 @@ public final class JniConverters {
 			case GROUPLAYER:
 				result = GroupLayer.wrap((CoreGroupLayer)layer);
 				break;
-			// An UNKNOWNLAYER tag is wrapped as a data-table layer after a cast to n6, not passed
+			// An UNKNOWNLAYER tag is wrapped as a data-table layer after a cast to CoreUnknownLayer, not passed
 			// to the generic fallback. A core object that reports this tag must be of that class.
 			case UNKNOWNLAYER:
-				result = DataTableLayer.forTable((n6)layer);
+				result = DataTableLayer.forTable((CoreUnknownLayer)layer);
 				break;
 			default:
 				result = BaseLayer.forLayer(layer);
@@ -532,7 +532,7 @@ public final class JniConverters {
 	 * If the helper call returns normally for an unmatched value, this method returns null rather
 	 * than throwing. A null mobileMapType throws NullPointerException at the switch.
 	 */
-	public static LocalItem.ItemType toMobileMapType(u2 mobileMapType) {
+	public static LocalItem.ItemType toMobileMapType(CoreLocalItemType mobileMapType) {
 		LocalItem.ItemType result;
 		switch (mobileMapType) {
 			case MOBILEMAP:
@@ -591,16 +591,16 @@ public final class JniConverters {
 	 * Unmatched values return null if the helper call returns. A null argument throws
 	 * NullPointerException at the switch.
 	 */
-	public static com.esri.arcgisruntime.mapping.view.e_2 toAtmosphereEffect(q6 atmosphereEffect) {
+	public static com.esri.arcgisruntime.mapping.view.AtmosphereEffect toAtmosphereEffect(CoreAtmosphereEffect atmosphereEffect) {
 		switch (atmosphereEffect) {
 			case NONE:
-				return com.esri.arcgisruntime.mapping.view.e_2.NONE;
+				return com.esri.arcgisruntime.mapping.view.AtmosphereEffect.NONE;
 			case HORIZONONLY:
-				return com.esri.arcgisruntime.mapping.view.e_2.HORIZON_ONLY;
+				return com.esri.arcgisruntime.mapping.view.AtmosphereEffect.HORIZON_ONLY;
 			case REALISTIC:
-				return com.esri.arcgisruntime.mapping.view.e_2.REALISTIC;
+				return com.esri.arcgisruntime.mapping.view.AtmosphereEffect.REALISTIC;
 			default:
-				ConversionHelper.throwFromCore(com.esri.arcgisruntime.mapping.view.e_2.class, atmosphereEffect);
+				ConversionHelper.throwFromCore(com.esri.arcgisruntime.mapping.view.AtmosphereEffect.class, atmosphereEffect);
 				return null;
 		}
 	}
@@ -609,20 +609,20 @@ public final class JniConverters {
 	 * There is no null check: cameraController.c() throws NullPointerException on null input. For
 	 * an unmatched tag, result stays null if the helper call returns.
 	 */
-	public static com.esri.arcgisruntime.mapping.view.j_2 toCameraController(CoreCameraController cameraController) {
-		com.esri.arcgisruntime.mapping.view.j_2 result = null;
+	public static com.esri.arcgisruntime.mapping.view.CameraController toCameraController(CoreCameraController cameraController) {
+		com.esri.arcgisruntime.mapping.view.CameraController result = null;
 		switch (cameraController.c()) {
 		case GLOBECAMERACONTROLLER:
-			result = com.esri.arcgisruntime.mapping.view.o_2.b((CoreGlobeCameraController)cameraController);
+			result = com.esri.arcgisruntime.mapping.view.GlobeCameraController.b((CoreGlobeCameraController)cameraController);
 			break;
 		case ORBITGEOELEMENTCAMERACONTROLLER:
-			result = com.esri.arcgisruntime.mapping.view.y.b((CoreOrbitGeoElementCameraController)cameraController);
+			result = com.esri.arcgisruntime.mapping.view.OrbitGeoElementCameraController.b((CoreOrbitGeoElementCameraController)cameraController);
 			break;
 		case ORBITLOCATIONCAMERACONTROLLER:
-			result = com.esri.arcgisruntime.mapping.view.z.b((CoreOrbitLocationCameraController)cameraController);
+			result = com.esri.arcgisruntime.mapping.view.OrbitLocationCameraController.b((CoreOrbitLocationCameraController)cameraController);
 			break;
 		case TRANSFORMATIONMATRIXCAMERACONTROLLER:
-			result = c0.b((CoreTransformationMatrixCameraController)cameraController);
+			result = TransformationMatrixCameraController.b((CoreTransformationMatrixCameraController)cameraController);
 			break;
 		default:
 			ConversionHelper.throwFromCore(CoreCameraController.class, cameraController);
@@ -651,16 +651,16 @@ public final class JniConverters {
 	 * The inverse mapping is toCoreLightingMode. Both must list the same three values to
 	 * round-trip.
 	 */
-	public static com.esri.arcgisruntime.mapping.view.v toLightingMode(n2 lightingMode) {
+	public static com.esri.arcgisruntime.mapping.view.LightingMode toLightingMode(CoreLightingMode lightingMode) {
 		switch (lightingMode) {
 			case NOLIGHT:
-				return com.esri.arcgisruntime.mapping.view.v.NO_LIGHT;
+				return com.esri.arcgisruntime.mapping.view.LightingMode.NO_LIGHT;
 			case LIGHT:
-				return com.esri.arcgisruntime.mapping.view.v.LIGHT;
+				return com.esri.arcgisruntime.mapping.view.LightingMode.LIGHT;
 			case LIGHTANDSHADOWS:
-				return com.esri.arcgisruntime.mapping.view.v.LIGHT_AND_SHADOWS;
+				return com.esri.arcgisruntime.mapping.view.LightingMode.LIGHT_AND_SHADOWS;
 			default:
-				ConversionHelper.throwFromCore(com.esri.arcgisruntime.mapping.view.v.class, lightingMode);
+				ConversionHelper.throwFromCore(com.esri.arcgisruntime.mapping.view.LightingMode.class, lightingMode);
 				return null;
 		}
 	}
@@ -669,14 +669,14 @@ public final class JniConverters {
 	 * The inverse mapping is toCoreBackgroundStyle. Unmatched values return null if the helper
 	 * call returns.
 	 */
-	public static b0 toBackgroundStyle(e5 backgroundStyle) {
+	public static SpaceEffect toBackgroundStyle(CoreSpaceEffect backgroundStyle) {
 		switch (backgroundStyle) {
 			case TRANSPARENT:
-				return b0.TRANSPARENT;
+				return SpaceEffect.TRANSPARENT;
 			case STARS:
-				return b0.STARS;
+				return SpaceEffect.STARS;
 			default:
-				ConversionHelper.throwFromCore(b0.class, backgroundStyle);
+				ConversionHelper.throwFromCore(SpaceEffect.class, backgroundStyle);
 				return null;
 		}
 	}
@@ -736,9 +736,9 @@ public final class JniConverters {
 				case KMLFOLDER:
 					return KmlFolder.of((CoreKMLFolder) kmlNode);
 				// Photo overlays have no dedicated wrapper here and are wrapped as a generic
-				// KmlElement after a cast to y1.
+				// KmlElement after a cast to CoreKMLPhotoOverlay.
 				case KMLPHOTOOVERLAY:
-					return KmlElement.of((y1) kmlNode);
+					return KmlElement.of((CoreKMLPhotoOverlay) kmlNode);
 				case KMLNETWORKLINK:
 					return KmlNetworkLink.of((CoreKMLNetworkLink) kmlNode);
 				case KMLGROUNDOVERLAY:
@@ -1131,9 +1131,9 @@ public final class JniConverters {
 				return WelnorenMultiValueParameter
 						.fromNative((CoreGeoprocessingMultiValue) welnorenParameter);
 			case GEOPROCESSINGUNKNOWNPARAMETER:
-				// The unknown-parameter tag is still wrapped, after a cast to b1. It does not fall
+				// The unknown-parameter tag is still wrapped, after a cast to CoreGeoprocessingUnknownParameter. It does not fall
 				// through to the null return.
-				return WelnorenUnknownParameter.fromNative((b1) welnorenParameter);
+				return WelnorenUnknownParameter.fromNative((CoreGeoprocessingUnknownParameter) welnorenParameter);
 			case GEOPROCESSINGRASTER:
 				return WelnorenRasterParameter.fromNative((CoreGeoprocessingRaster) welnorenParameter);
 			case GEOPROCESSINGSTRING:
@@ -1151,7 +1151,7 @@ public final class JniConverters {
 	 * Unmatched values return null if the helper call returns. A null offlineMapType throws
 	 * NullPointerException at the switch.
 	 */
-	public static OfflineMapParametersKey.OfflineMapType toOfflineJobType(d3 offlineMapType) {
+	public static OfflineMapParametersKey.OfflineMapType toOfflineJobType(CoreOfflineMapParametersType offlineMapType) {
 		OfflineMapParametersKey.OfflineMapType offlineJobType;
 		switch (offlineMapType) {
 			case GENERATEGEODATABASE:
@@ -1246,7 +1246,7 @@ public final class JniConverters {
 	/**
 	 * Converts the native product type enum to the public API's product type.
 	 */
-	public static ArcGisException.ProductType toProductType(com.esri.arcgisruntime.internal.jni.c0 productType) {
+	public static ArcGisException.ProductType toProductType(com.esri.arcgisruntime.internal.jni.CoreProductType productType) {
 		ArcGisException.ProductType result = ArcGisException.ProductType.UNKNOWN;
 		if (productType != null) {
 			switch (productType) {
@@ -1364,7 +1364,7 @@ public final class JniConverters {
 
 	/**
 	 * A null domain returns null. Unlisted domain types throw UnsupportedOperationException.
-	 * Inherited domains are cast to j1.
+	 * Inherited domains are cast to CoreInheritedDomain.
 	 */
 	public static DomainBase toDomain(CoreDomain domain) {
 		DomainBase result = null;
@@ -1374,7 +1374,7 @@ public final class JniConverters {
 					result = CodedValueDomainWrapper.wrap((CoreCodedValueDomain) domain);
 					break;
 				case INHERITEDDOMAIN:
-					result = DomainWrapper.wrap((j1) domain);
+					result = DomainWrapper.wrap((CoreInheritedDomain) domain);
 					break;
 				case RANGEDOMAIN:
 					result = RangeDomain.wrap((CoreRangeDomain) domain);
@@ -1517,82 +1517,82 @@ public final class JniConverters {
 	 * UnsupportedOperationException even when its parent is listed. Every branch either assigns a
 	 * tag or throws, so the initial NONE is never returned.
 	 */
-	public static <T> z getFieldTypeForClass(Class<T> clazz) {
-		z typeToReturn = z.NONE;
+	public static <T> CoreElementType getFieldTypeForClass(Class<T> clazz) {
+		CoreElementType typeToReturn = CoreElementType.NONE;
 		if (clazz.equals(AttachmentHolder.class)) {
-			typeToReturn = z.ATTACHMENT;
+			typeToReturn = CoreElementType.ATTACHMENT;
 		} else if (clazz.equals(Double.class)) {
-			typeToReturn = z.FLOAT64;
+			typeToReturn = CoreElementType.FLOAT64;
 		} else if (clazz.equals(FieldWrapper.class)) {
-			typeToReturn = z.FIELD;
+			typeToReturn = CoreElementType.FIELD;
 		} else if (clazz.equals(Integer.class)) {
-			typeToReturn = z.INT32;
+			typeToReturn = CoreElementType.INT32;
 		} else if (clazz.equals(String.class)) {
-			typeToReturn = z.STRING;
+			typeToReturn = CoreElementType.STRING;
 		} else if (clazz.equals(ClassBreak.class)) {
-			typeToReturn = z.CLASSBREAK;
+			typeToReturn = CoreElementType.CLASSBREAK;
 		} else if (clazz.equals(LevelOfDetail.class)) {
-			typeToReturn = z.LEVELOFDETAIL;
+			typeToReturn = CoreElementType.LEVELOFDETAIL;
 		} else if (clazz.equals(UniqueValue.class)) {
-			typeToReturn = z.UNIQUEVALUE;
+			typeToReturn = CoreElementType.UNIQUEVALUE;
 		} else if (clazz.equals(Object.class)) {
-			typeToReturn = z.VARIANT;
+			typeToReturn = CoreElementType.VARIANT;
 		} else if (clazz.equals(FeatureBase.class)) {
-			typeToReturn = z.FEATURE;
+			typeToReturn = CoreElementType.FEATURE;
 		} else if (clazz.equals(Stop.class)) {
-			typeToReturn = z.STOP;
+			typeToReturn = CoreElementType.STOP;
 		} else if (clazz.equals(Facility.class)) {
-			typeToReturn = z.FACILITY;
+			typeToReturn = CoreElementType.FACILITY;
 		} else if (clazz.equals(Incident.class)) {
-			typeToReturn = z.INCIDENT;
+			typeToReturn = CoreElementType.INCIDENT;
 		} else if (clazz.equals(ServiceAreaFacility.class)) {
-			typeToReturn = z.SERVICEAREAFACILITY;
+			typeToReturn = CoreElementType.SERVICEAREAFACILITY;
 		} else if (clazz.equals(PointBarrier.class)) {
-			typeToReturn = z.POINTBARRIER;
+			typeToReturn = CoreElementType.POINTBARRIER;
 		} else if (clazz.equals(PolylineBarrier.class)) {
-			typeToReturn = z.POLYLINEBARRIER;
+			typeToReturn = CoreElementType.POLYLINEBARRIER;
 		} else if (clazz.equals(PolygonBarrier.class)) {
-			typeToReturn = z.POLYGONBARRIER;
+			typeToReturn = CoreElementType.POLYGONBARRIER;
 		} else if (clazz.equals(PopupField.class)) {
-			typeToReturn = z.POPUPFIELD;
+			typeToReturn = CoreElementType.POPUPFIELD;
 		} else if (clazz.equals(PopupMedia.class)) {
-			typeToReturn = z.POPUPMEDIA;
+			typeToReturn = CoreElementType.POPUPMEDIA;
 		} else if (clazz.equals(Point.class)) {
-			typeToReturn = z.GEOMETRY;
+			typeToReturn = CoreElementType.GEOMETRY;
 		} else if (clazz.equals(Symbol.class)) {
-			typeToReturn = z.SYMBOL;
+			typeToReturn = CoreElementType.SYMBOL;
 		} else if (clazz.equals(Polyline.class) || clazz.equals(Polygon.class) || clazz.equals(Envelope.class) || clazz.equals(Multipoint.class) || clazz.equals(Geometry.class)) {
-			typeToReturn = z.GEOMETRY;
+			typeToReturn = CoreElementType.GEOMETRY;
 		} else if (clazz.equals(FeatureCollectionTable.class)) {
-			typeToReturn = z.FEATURECOLLECTIONTABLE;
+			typeToReturn = CoreElementType.FEATURECOLLECTIONTABLE;
 		} else if (clazz.equals(LevelOfDetail.class)) {
-			typeToReturn = z.LEVELOFDETAIL;
+			typeToReturn = CoreElementType.LEVELOFDETAIL;
 		} else if (clazz.equals(LabelDefinition.class)) {
-			typeToReturn = z.LABELDEFINITION;
+			typeToReturn = CoreElementType.LABELDEFINITION;
 		} else if (clazz.equals(GeographicTransformationStep.class)) {
-			typeToReturn = z.GEOGRAPHICTRANSFORMATIONSTEP;
+			typeToReturn = CoreElementType.GEOGRAPHICTRANSFORMATIONSTEP;
 		} else if (clazz.equals(DatumTransformation.class)) {
-			typeToReturn = z.DATUMTRANSFORMATION;
+			typeToReturn = CoreElementType.DATUMTRANSFORMATION;
 		} else if (clazz.equals(WmsLayerInfoHolder.class)) {
-			typeToReturn = z.WMSLAYERINFO;
+			typeToReturn = CoreElementType.WMSLAYERINFO;
 		} else if (clazz.equals(StatisticDefinitionHolder.class)) {
-			typeToReturn = z.STATISTICDEFINITION;
+			typeToReturn = CoreElementType.STATISTICDEFINITION;
 		} else if (clazz.equals(StatisticRecordHolder.class)) {
-			typeToReturn = z.STATISTICRECORD;
+			typeToReturn = CoreElementType.STATISTICRECORD;
 		} else if (clazz.equals(StatisticsResultHolder.class)) {
-			typeToReturn = z.STATISTICSQUERYRESULT;
+			typeToReturn = CoreElementType.STATISTICSQUERYRESULT;
 		} else if (clazz.equals(VectorMarkerSymbolElement.class)) {
-			typeToReturn = z.VECTORMARKERSYMBOLELEMENT;
+			typeToReturn = CoreElementType.VECTORMARKERSYMBOLELEMENT;
 		} else if (clazz.equals(GeometricEffect.class)) {
-			typeToReturn = z.GEOMETRICEFFECT;
+			typeToReturn = CoreElementType.GEOMETRICEFFECT;
 		} else if (clazz.equals(SymbolLayer.class)) {
-			typeToReturn = z.SYMBOLLAYER;
-		} else if (clazz.equals(com.esri.arcgisruntime.mapping.view.p.class)) {
-			typeToReturn = z.GRAPHIC;
+			typeToReturn = CoreElementType.SYMBOLLAYER;
+		} else if (clazz.equals(com.esri.arcgisruntime.mapping.view.Graphic.class)) {
+			typeToReturn = CoreElementType.GRAPHIC;
 		} else if (clazz.equals(BaseLayer2.class)) {
-			typeToReturn = z.LAYER;
+			typeToReturn = CoreElementType.LAYER;
 		} else if (clazz.equals(UtilityElement.class)) {
-			typeToReturn = z.UTILITYELEMENT;
+			typeToReturn = CoreElementType.UTILITYELEMENT;
 		} else {
 			throw new UnsupportedOperationException("Not implemented " + clazz.getName());
 		}
@@ -1603,24 +1603,24 @@ public final class JniConverters {
 	 * A null curve type returns null. For an unmatched value, the result stays null if the helper
 	 * call returns.
 	 */
-	public static r0 toGeodeticCurveType(CurveType curveType) {
-		r0 result = null;
+	public static CoreGeodeticCurveType toGeodeticCurveType(CurveType curveType) {
+		CoreGeodeticCurveType result = null;
 		if (curveType != null) {
 			switch (curveType) {
 			case GEODESIC:
-				result = r0.GEODESIC;
+				result = CoreGeodeticCurveType.GEODESIC;
 				break;
 			case GREAT_ELLIPTIC:
-				result = r0.GREATELLIPTIC;
+				result = CoreGeodeticCurveType.GREATELLIPTIC;
 				break;
 			case LOXODROME:
-				result = r0.LOXODROME;
+				result = CoreGeodeticCurveType.LOXODROME;
 				break;
 			case NORMAL_SECTION:
-				result = r0.NORMALSECTION;
+				result = CoreGeodeticCurveType.NORMALSECTION;
 				break;
 			case SHAPE_PRESERVING:
-				result = r0.SHAPEPRESERVING;
+				result = CoreGeodeticCurveType.SHAPEPRESERVING;
 				break;
 			default:
 				ConversionHelper.throwToCore(CurveType.class, curveType);
@@ -1637,7 +1637,7 @@ public final class JniConverters {
 	 * @return CoreGraphicsRenderingMode representing enum renderingMode
 	 * @throws UnsupportedOperationException for unsupported graphic rendering types
 	 */
-	public static CoreGraphicsRenderingMode toCoreRenderingMode(com.esri.arcgisruntime.mapping.view.q.c renderingMode) {
+	public static CoreGraphicsRenderingMode toCoreRenderingMode(com.esri.arcgisruntime.mapping.view.GraphicsOverlay.RenderingMode renderingMode) {
 		CoreGraphicsRenderingMode coreRenderingMode;
 		switch (renderingMode) {
 			case STATIC:
@@ -1658,23 +1658,23 @@ public final class JniConverters {
 	 * alignment.
 	 * 
 	 * @param horizontalAlignment the horizontal alignment for the symbol
-	 * @return an {@link g1} representing the passed in horizontal alignment
+	 * @return an {@link CoreHorizontalAlignment} representing the passed in horizontal alignment
 	 */
-	public static g1 toHorizontalAlignment(TextSymbol.HorizontalAlignment horizontalAlignment) {
-		g1 result = null;
+	public static CoreHorizontalAlignment toHorizontalAlignment(TextSymbol.HorizontalAlignment horizontalAlignment) {
+		CoreHorizontalAlignment result = null;
 		if (horizontalAlignment == null) {
 			throw new IllegalArgumentException(String.format("Parameter %s must not be null", "hAlign"));
 		}
 		
 		switch (horizontalAlignment) {
 		case CENTER:
-			result = g1.CENTER;
+			result = CoreHorizontalAlignment.CENTER;
 			break;
 		case LEFT:
-			result = g1.LEFT;
+			result = CoreHorizontalAlignment.LEFT;
 			break;
 		case RIGHT:
-			result = g1.RIGHT;
+			result = CoreHorizontalAlignment.RIGHT;
 			break;
 		default:
 			ConversionHelper.throwToCore(TextSymbol.HorizontalAlignment.class, horizontalAlignment);
@@ -1687,16 +1687,16 @@ public final class JniConverters {
 	 * This is the inverse of toLightingMode. A null lightingMode throws NullPointerException at
 	 * the switch.
 	 */
-	public static n2 toCoreLightingMode(com.esri.arcgisruntime.mapping.view.v lightingMode) {
+	public static CoreLightingMode toCoreLightingMode(com.esri.arcgisruntime.mapping.view.LightingMode lightingMode) {
 		switch (lightingMode) {
 			case NO_LIGHT:
-				return n2.NOLIGHT;
+				return CoreLightingMode.NOLIGHT;
 			case LIGHT:
-				return n2.LIGHT;
+				return CoreLightingMode.LIGHT;
 			case LIGHT_AND_SHADOWS:
-				return n2.LIGHTANDSHADOWS;
+				return CoreLightingMode.LIGHTANDSHADOWS;
 			default:
-				ConversionHelper.throwToCore(com.esri.arcgisruntime.mapping.view.v.class, lightingMode);
+				ConversionHelper.throwToCore(com.esri.arcgisruntime.mapping.view.LightingMode.class, lightingMode);
 				return null;
 		}
 	}
@@ -1799,14 +1799,14 @@ public final class JniConverters {
 	 * This is the inverse of toBackgroundStyle. Unmatched values return null if the helper call
 	 * returns.
 	 */
-	public static e5 toCoreBackgroundStyle(b0 style) {
+	public static CoreSpaceEffect toCoreBackgroundStyle(SpaceEffect style) {
 		switch (style) {
 			case TRANSPARENT:
-				return e5.TRANSPARENT;
+				return CoreSpaceEffect.TRANSPARENT;
 			case STARS:
-				return e5.STARS;
+				return CoreSpaceEffect.STARS;
 			default:
-				ConversionHelper.throwToCore(b0.class, style);
+				ConversionHelper.throwToCore(SpaceEffect.class, style);
 				return null;
 		}
 	}
@@ -1815,16 +1815,16 @@ public final class JniConverters {
 	 * This is the inverse of toAtmosphereEffect. The public HORIZON_ONLY maps to the core
 	 * HORIZONONLY.
 	 */
-	public static q6 toCoreAtmosphereEffect(com.esri.arcgisruntime.mapping.view.e_2 atmosphereEffect) {
+	public static CoreAtmosphereEffect toCoreAtmosphereEffect(com.esri.arcgisruntime.mapping.view.AtmosphereEffect atmosphereEffect) {
 		switch (atmosphereEffect) {
 			case NONE:
-				return q6.NONE;
+				return CoreAtmosphereEffect.NONE;
 			case HORIZON_ONLY:
-				return q6.HORIZONONLY;
+				return CoreAtmosphereEffect.HORIZONONLY;
 			case REALISTIC:
-				return q6.REALISTIC;
+				return CoreAtmosphereEffect.REALISTIC;
 			default:
-				ConversionHelper.throwToCore(com.esri.arcgisruntime.mapping.view.e_2.class, atmosphereEffect);
+				ConversionHelper.throwToCore(com.esri.arcgisruntime.mapping.view.AtmosphereEffect.class, atmosphereEffect);
 				return null;
 		}
 	}
@@ -1844,23 +1844,23 @@ public final class JniConverters {
 	 * alignment.
 	 * 
 	 * @param verticalAlignment the vertical alignment for the symbol
-	 * @return an {@link y6} representing the passed in vertical alignment
+	 * @return an {@link CoreVerticalAlignment} representing the passed in vertical alignment
 	 */
-	public static y6 toCoreVerticalAlignment(TextSymbol.VerticalAlignment verticalAlignment) {
-		y6 result = null;
+	public static CoreVerticalAlignment toCoreVerticalAlignment(TextSymbol.VerticalAlignment verticalAlignment) {
+		CoreVerticalAlignment result = null;
 		if (verticalAlignment == null) {
 			throw new IllegalArgumentException(String.format("Parameter %s must not be null", "vAlign"));
 		}
 
 		switch (verticalAlignment) {
 		case BOTTOM:
-			result = y6.BOTTOM;
+			result = CoreVerticalAlignment.BOTTOM;
 			break;
 		case MIDDLE:
-			result = y6.MIDDLE;
+			result = CoreVerticalAlignment.MIDDLE;
 			break;
 		case TOP:
-			result = y6.TOP;
+			result = CoreVerticalAlignment.TOP;
 			break;
 		default:
 			ConversionHelper.throwToCore(TextSymbol.VerticalAlignment.class, verticalAlignment);
@@ -1895,45 +1895,45 @@ public final class JniConverters {
 	 * @param style the basemap style
 	 * @return the converted core basemap style
 	 */
-	public static j7 toCoreBasemapStyle(Basemap.BasemapStyle style) {
+	public static CoreBasemapStyle toCoreBasemapStyle(Basemap.BasemapStyle style) {
 		if (style != null) {
 			switch (style) {
 				case DARK_GRAY_CANVAS_VECTOR:
-					return j7.DARKGRAYCANVASVECTOR;
+					return CoreBasemapStyle.DARKGRAYCANVASVECTOR;
 				case IMAGERY:
-					return j7.IMAGERY;
+					return CoreBasemapStyle.IMAGERY;
 				case IMAGERY_WITH_LABELS:
-					return j7.IMAGERYWITHLABELS;
+					return CoreBasemapStyle.IMAGERYWITHLABELS;
 				case IMAGERY_WITH_LABELS_VECTOR:
-					return j7.IMAGERYWITHLABELSVECTOR;
+					return CoreBasemapStyle.IMAGERYWITHLABELSVECTOR;
 				case LIGHT_GRAY_CANVAS:
-					return j7.LIGHTGRAYCANVAS;
+					return CoreBasemapStyle.LIGHTGRAYCANVAS;
 				case LIGHT_GRAY_CANVAS_VECTOR:
-					return j7.LIGHTGRAYCANVASVECTOR;
+					return CoreBasemapStyle.LIGHTGRAYCANVASVECTOR;
 				case NATIONAL_GEOGRAPHIC:
-					return j7.NATIONALGEOGRAPHIC;
+					return CoreBasemapStyle.NATIONALGEOGRAPHIC;
 				case NAVIGATION_VECTOR:
-					return j7.NAVIGATIONVECTOR;
+					return CoreBasemapStyle.NAVIGATIONVECTOR;
 				case OCEANS:
-					return j7.OCEANS;
+					return CoreBasemapStyle.OCEANS;
 				case OPEN_STREET_MAP:
-					return j7.OPENSTREETMAP;
+					return CoreBasemapStyle.OPENSTREETMAP;
 				case STREETS:
-					return j7.STREETS;
+					return CoreBasemapStyle.STREETS;
 				case STREETS_VECTOR:
-					return j7.STREETSVECTOR;
+					return CoreBasemapStyle.STREETSVECTOR;
 				case STREETS_NIGHT_VECTOR:
-					return j7.STREETSNIGHTVECTOR;
+					return CoreBasemapStyle.STREETSNIGHTVECTOR;
 				case STREETS_WITH_RELIEF_VECTOR:
-					return j7.STREETSWITHRELIEFVECTOR;
+					return CoreBasemapStyle.STREETSWITHRELIEFVECTOR;
 				case TERRAIN_WITH_LABELS:
-					return j7.TERRAINWITHLABELS;
+					return CoreBasemapStyle.TERRAINWITHLABELS;
 				case TERRAIN_WITH_LABELS_VECTOR:
-					return j7.TERRAINWITHLABELSVECTOR;
+					return CoreBasemapStyle.TERRAINWITHLABELSVECTOR;
 				case TOPOGRAPHIC:
-					return j7.TOPOGRAPHIC;
+					return CoreBasemapStyle.TOPOGRAPHIC;
 				case TOPOGRAPHIC_VECTOR:
-					return j7.TOPOGRAPHICVECTOR;
+					return CoreBasemapStyle.TOPOGRAPHICVECTOR;
 				default:
 					ConversionHelper.throwToCore(Basemap.BasemapStyle.class, style);
 					break;

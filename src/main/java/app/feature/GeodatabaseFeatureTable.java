@@ -1,7 +1,7 @@
 package app.feature;
 
 import com.esri.arcgisruntime.internal.jni.CoreGeodatabaseFeatureTable;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import app.task.WeakWrapperCache;
 

@@ -3,7 +3,7 @@ package app.feature;
 import com.esri.arcgisruntime.internal.jni.CoreGeodatabase;
 import com.esri.arcgisruntime.internal.jni.f4;
 import com.esri.arcgisruntime.internal.jni.g6;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import app.loading.LoadableWrapper;
 import app.loading2.Loadable;

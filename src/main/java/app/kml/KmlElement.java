@@ -1,23 +1,23 @@
 package app.kml;
 
-import com.esri.arcgisruntime.internal.jni.y1;
+import com.esri.arcgisruntime.internal.jni.CoreKMLPhotoOverlay;
 
 import app.task.WeakWrapperCache;
 import app.task.WeakWrapperCache.WrapperFactory;
 
 public final class KmlElement extends KmlNode {
-    private final static WrapperFactory<y1, KmlElement> elementFactory = new WrapperFactory<y1, KmlElement>() {
+    private final static WrapperFactory<CoreKMLPhotoOverlay, KmlElement> elementFactory = new WrapperFactory<CoreKMLPhotoOverlay, KmlElement>() {
         @Override
-        public KmlElement create(y1 node) {
+        public KmlElement create(CoreKMLPhotoOverlay node) {
             return new KmlElement(node);
         }
     };
-    private final static WeakWrapperCache<y1, KmlElement> elementCache = new WeakWrapperCache<>(elementFactory);
+    private final static WeakWrapperCache<CoreKMLPhotoOverlay, KmlElement> elementCache = new WeakWrapperCache<>(elementFactory);
 
     /**
      * The constructor is private, so wrappers come only through of() and elementCache.
      */
-    private KmlElement(y1 node) {
+    private KmlElement(CoreKMLPhotoOverlay node) {
         super(node);
     }
 
@@ -25,7 +25,7 @@ public final class KmlElement extends KmlNode {
      * Null returns null without touching elementCache; other nodes are looked up there, and
      * missing wrappers are built with elementFactory.
      */
-    public static KmlElement of(y1 node) {
+    public static KmlElement of(CoreKMLPhotoOverlay node) {
         return node != null ? elementCache.getOrCreate(node) : null;
     }
 }

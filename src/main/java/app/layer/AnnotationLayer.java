@@ -5,7 +5,7 @@ import app.collections.JniConverters;
 import app.task.WeakWrapperCache;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreAnnotationLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class AnnotationLayer extends BaseLayer2 {
   /**
@@ -18,8 +18,8 @@ public final class AnnotationLayer extends BaseLayer2 {
     }
 
     @Override
-    public final Object create(k1 key) {
-      // The cache supplies its key as k1; a key of any other type fails the cast with
+    public final Object create(CoreObject key) {
+      // The cache supplies its key as CoreObject; a key of any other type fails the cast with
       // ClassCastException.
       return wrap((CoreAnnotationLayer) key);
     }

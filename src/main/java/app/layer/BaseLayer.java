@@ -2,7 +2,7 @@ package app.layer;
 
 import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 /**
  * Wraps a plain CoreLayer and, unlike the other wrappers here, keeps no core field of its own.
@@ -14,7 +14,7 @@ public final class BaseLayer extends BaseLayer2 {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreLayer) key);
     }
   };

@@ -1,42 +1,42 @@
 package app.layer;
 
 import app.task.WeakWrapperCache;
-import com.esri.arcgisruntime.internal.jni.k1;
-import com.esri.arcgisruntime.internal.jni.n6;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
+import com.esri.arcgisruntime.internal.jni.CoreUnknownLayer;
 
 public final class DataTableLayer extends BaseLayer2 {
-  private static final WeakWrapperCache.WrapperFactory<n6, DataTableLayer> factory = new WeakWrapperCache.WrapperFactory() {
+  private static final WeakWrapperCache.WrapperFactory<CoreUnknownLayer, DataTableLayer> factory = new WeakWrapperCache.WrapperFactory() {
     // Wrappers created on a cache miss take only the core value.
-    public DataTableLayer wrap(n6 coreLayer) {
+    public DataTableLayer wrap(CoreUnknownLayer coreLayer) {
       return new DataTableLayer(coreLayer);
     }
 
     @Override
-    public final Object create(k1 key) {
-      return wrap((n6) key);
+    public final Object create(CoreObject key) {
+      return wrap((CoreUnknownLayer) key);
     }
   };
 
-  private static final WeakWrapperCache<n6, DataTableLayer> cache = new WeakWrapperCache<>(factory);
+  private static final WeakWrapperCache<CoreUnknownLayer, DataTableLayer> cache = new WeakWrapperCache<>(factory);
 
-  private final n6 coreLayer;
+  private final CoreUnknownLayer coreLayer;
 
   /**
    * Null input returns null without a cache lookup; anything else goes through the cache, which
    * builds a wrapper on a miss.
    */
-  public static DataTableLayer forTable(n6 table) {
+  public static DataTableLayer forTable(CoreUnknownLayer table) {
     return table != null ? cache.getOrCreate(table) : null;
   }
 
-  private DataTableLayer(n6 coreLayer) {
+  private DataTableLayer(CoreUnknownLayer coreLayer) {
     super(coreLayer);
 
     this.coreLayer = coreLayer;
   }
 
   @Override
-  public n6 getLayer() {
+  public CoreUnknownLayer getLayer() {
     return coreLayer;
   }
 }

@@ -2,7 +2,7 @@ package app.layer;
 
 import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreENCLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class EncLayer extends BaseLayer2 {
   private static final WeakWrapperCache.WrapperFactory<CoreENCLayer, EncLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -12,7 +12,7 @@ public final class EncLayer extends BaseLayer2 {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreENCLayer) key);
     }
   };

@@ -3,7 +3,7 @@ package app.layer;
 import app.feature.FeatureCollectionWrapper;
 import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreFeatureCollectionLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class FeatureCollectionLayer extends BaseLayer2 {
   private static final WeakWrapperCache.WrapperFactory<CoreFeatureCollectionLayer, FeatureCollectionLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -12,7 +12,7 @@ public final class FeatureCollectionLayer extends BaseLayer2 {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreFeatureCollectionLayer) key);
     }
   };

@@ -7,7 +7,7 @@ import app.task.WeakWrapperCache;
 import app.time.TimeAwareAdapter;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreFeatureLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class FeatureLayer extends BaseLayer2 implements Displayable {
   private static final WeakWrapperCache.WrapperFactory<CoreFeatureLayer, FeatureLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -18,7 +18,7 @@ public final class FeatureLayer extends BaseLayer2 implements Displayable {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreFeatureLayer) key);
     }
   };

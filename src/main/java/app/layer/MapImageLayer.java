@@ -6,7 +6,7 @@ import app.task.WeakWrapperCache;
 import app.time.TimeAwareAdapter;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreArcGISMapImageLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class MapImageLayer extends ImageAdjustmentLayer implements Displayable {
   private static final WeakWrapperCache.WrapperFactory<CoreArcGISMapImageLayer, MapImageLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -17,7 +17,7 @@ public final class MapImageLayer extends ImageAdjustmentLayer implements Display
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreArcGISMapImageLayer) key);
     }
   };

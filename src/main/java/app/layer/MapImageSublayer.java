@@ -2,7 +2,7 @@ package app.layer;
 
 import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreArcGISMapImageSublayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class MapImageSublayer extends Sublayer {
   private static final WeakWrapperCache.WrapperFactory<CoreArcGISMapImageSublayer, MapImageSublayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -12,7 +12,7 @@ public final class MapImageSublayer extends Sublayer {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreArcGISMapImageSublayer) key);
     }
   };

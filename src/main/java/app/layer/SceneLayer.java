@@ -4,7 +4,7 @@ import app.collections.JniConverters;
 import app.task.WeakWrapperCache;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreArcGISSceneLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 /**
  * Keeps its own core field but, unlike its siblings here, does not override getLayer.
@@ -17,7 +17,7 @@ public final class SceneLayer extends BaseLayer2 {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreArcGISSceneLayer) key);
     }
   };

@@ -1,36 +1,36 @@
 package app.layer;
 
 import app.task.WeakWrapperCache;
-import com.esri.arcgisruntime.internal.jni.e4;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreArcGISTiledSublayer;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 /**
- * Uses its own cache keyed on e4, separate from MapImageSublayer's.
+ * Uses its own cache keyed on CoreArcGISTiledSublayer, separate from MapImageSublayer's.
  */
 public final class SublayerWrapper extends Sublayer {
-  private static final WeakWrapperCache.WrapperFactory<e4, SublayerWrapper> factory = new WeakWrapperCache.WrapperFactory() {
-    public SublayerWrapper wrap(e4 coreSublayer) {
+  private static final WeakWrapperCache.WrapperFactory<CoreArcGISTiledSublayer, SublayerWrapper> factory = new WeakWrapperCache.WrapperFactory() {
+    public SublayerWrapper wrap(CoreArcGISTiledSublayer coreSublayer) {
       return new SublayerWrapper(coreSublayer, false);
     }
 
     @Override
-    public final Object create(k1 key) {
-      return wrap((e4) key);
+    public final Object create(CoreObject key) {
+      return wrap((CoreArcGISTiledSublayer) key);
     }
   };
 
-  private static final WeakWrapperCache<e4, SublayerWrapper> cache = new WeakWrapperCache<>(factory);
+  private static final WeakWrapperCache<CoreArcGISTiledSublayer, SublayerWrapper> cache = new WeakWrapperCache<>(factory);
 
-  private final e4 coreSublayer;
+  private final CoreArcGISTiledSublayer coreSublayer;
 
   /**
    * Null input returns null without a cache lookup.
    */
-  public static SublayerWrapper forSublayer(e4 sublayer) {
+  public static SublayerWrapper forSublayer(CoreArcGISTiledSublayer sublayer) {
     return sublayer != null ? cache.getOrCreate(sublayer) : null;
   }
 
-  private SublayerWrapper(e4 sublayer, boolean register) {
+  private SublayerWrapper(CoreArcGISTiledSublayer sublayer, boolean register) {
     // Sublayer sets up its loadable wrapper, content holder and child list before coreSublayer is
     // assigned.
     super(sublayer);
@@ -43,7 +43,7 @@ public final class SublayerWrapper extends Sublayer {
   }
 
   @Override
-  public e4 getSublayer() {
+  public CoreArcGISTiledSublayer getSublayer() {
     return coreSublayer;
   }
 }

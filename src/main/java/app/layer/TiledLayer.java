@@ -5,7 +5,7 @@ import app.collections.JniConverters;
 import app.task.WeakWrapperCache;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreArcGISTiledLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class TiledLayer extends ImageTiledLayer {
   private static final WeakWrapperCache.WrapperFactory<CoreArcGISTiledLayer, TiledLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -15,7 +15,7 @@ public final class TiledLayer extends ImageTiledLayer {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreArcGISTiledLayer) key);
     }
   };

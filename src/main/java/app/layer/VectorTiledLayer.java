@@ -4,7 +4,7 @@ import app.collections.JniConverters;
 import app.task.WeakWrapperCache;
 import app.portal.PortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreArcGISVectorTiledLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class VectorTiledLayer extends BaseLayer2 {
   private static final WeakWrapperCache.WrapperFactory<CoreArcGISVectorTiledLayer, VectorTiledLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -14,7 +14,7 @@ public final class VectorTiledLayer extends BaseLayer2 {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreArcGISVectorTiledLayer) key);
     }
   };

@@ -2,7 +2,7 @@ package app.layer;
 
 import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreWebTiledLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 /**
  * Not final and its constructor is protected, so subclasses can extend it.
@@ -14,7 +14,7 @@ public class WebTiledLayer extends ImageTiledLayerBase {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreWebTiledLayer) key);
     }
   };

@@ -4,7 +4,7 @@ import app.sdk.core.display.Displayable;
 import app.task.WeakWrapperCache;
 import app.time.TimeAwareAdapter;
 import com.esri.arcgisruntime.internal.jni.CoreWMSLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class WmsLayer extends ImageAdjustmentLayer implements Displayable {
   private static final WeakWrapperCache.WrapperFactory<CoreWMSLayer, WmsLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -14,7 +14,7 @@ public final class WmsLayer extends ImageAdjustmentLayer implements Displayable 
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreWMSLayer) key);
     }
   };

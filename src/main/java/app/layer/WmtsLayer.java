@@ -2,7 +2,7 @@ package app.layer;
 
 import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreWMTSLayer;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 public final class WmtsLayer extends ImageTiledLayer {
   private static final WeakWrapperCache.WrapperFactory<CoreWMTSLayer, WmtsLayer> factory = new WeakWrapperCache.WrapperFactory() {
@@ -12,7 +12,7 @@ public final class WmtsLayer extends ImageTiledLayer {
     }
 
     @Override
-    public final Object create(k1 key) {
+    public final Object create(CoreObject key) {
       return wrap((CoreWMTSLayer) key);
     }
   };

@@ -3,7 +3,7 @@ package app.loading;
 import com.esri.arcgisruntime.internal.jni.f4;
 import com.esri.arcgisruntime.internal.jni.m_2;
 import com.esri.arcgisruntime.internal.jni.s2;
-import com.esri.arcgisruntime.internal.jni.t2;
+import com.esri.arcgisruntime.internal.jni.CoreLoadable;
 
 import app.ArcGisException;
 import app.collections.JniConverters;
@@ -23,7 +23,7 @@ public final class LoadableWrapper implements Loadable {
   private final m_2 serviceListener = new m_2() {
 
   };
-  private final t2 coreLoadable;
+  private final CoreLoadable coreLoadable;
   private final f4 coreContext;
   /**
    * Volatile so a listener set on one thread is seen by the thread that reads it.
@@ -35,7 +35,7 @@ public final class LoadableWrapper implements Loadable {
    * The core object is checked for null before any call on it; then its context and both listener
    * fields are registered with it once.
    */
-  public LoadableWrapper(Loadable adaptable, t2 coreLoadable, f4 coreContext) {
+  public LoadableWrapper(Loadable adaptable, CoreLoadable coreLoadable, f4 coreContext) {
     if (coreLoadable == null) {
       throw new IllegalArgumentException("coreLoadable argument must not be null");
     }

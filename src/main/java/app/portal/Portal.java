@@ -2,7 +2,7 @@ package app.portal;
 
 import com.esri.arcgisruntime.internal.jni.CorePortal;
 import com.esri.arcgisruntime.internal.jni.f4;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import app.collections.Preconditions;
 import app.collections.UrlUtils;
@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Portal implements Loadable {
   private static final WeakWrapperCache.WrapperFactory<CorePortal, Portal> FACTORY = new WeakWrapperCache.WrapperFactory() {
     @Override
-    public Object create(k1 key) {
+    public Object create(CoreObject key) {
       return newWrapper((CorePortal) key);
     }
 

@@ -2,9 +2,9 @@ package app.portal;
 
 import com.esri.arcgisruntime.internal.jni.CorePortalItem;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
-import com.esri.arcgisruntime.internal.jni.d0;
+import com.esri.arcgisruntime.internal.jni.CoreErrorCode;
 import com.esri.arcgisruntime.internal.jni.f4;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import app.ArcGisException;
 import app.collections.JniConverters;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public final class PortalItem extends Item {
   private static final WeakWrapperCache.WrapperFactory<CorePortalItem, PortalItem> FACTORY = new WeakWrapperCache.WrapperFactory() {
     @Override
-    public Object create(k1 key) {
+    public Object create(CoreObject key) {
       return newWrapper((CorePortalItem) key);
     }
 
@@ -79,7 +79,7 @@ public final class PortalItem extends Item {
         ArcGisException error = loadTracker.getSource();
         // A user-defined failure means the real error is the wrapped cause, so that cause is
         // passed on; any other error code is passed unchanged.
-        RequestCompleter.complete(request, null, error.getErrorCode() == d0.COMMONUSERDEFINEDFAILURE.a() ? error.getCause() : error);
+        RequestCompleter.complete(request, null, error.getErrorCode() == CoreErrorCode.COMMONUSERDEFINEDFAILURE.a() ? error.getCause() : error);
       }
     });
 

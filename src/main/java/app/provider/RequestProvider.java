@@ -1,9 +1,9 @@
 package app.provider;
 
-import com.esri.arcgisruntime.internal.jni.t2;
+import com.esri.arcgisruntime.internal.jni.CoreLoadable;
 
 /**
  * The loadable source of a portal's requests.
  */
-public final class RequestProvider implements t2 {
+public final class RequestProvider implements CoreLoadable {
 }

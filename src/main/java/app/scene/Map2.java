@@ -11,7 +11,7 @@ import app.task.WeakWrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreMap;
 import com.esri.arcgisruntime.internal.jni.f4;
 import com.esri.arcgisruntime.internal.jni.i7;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class Map2 implements Loadable {
      */
     private static final WeakWrapperCache.WrapperFactory<CoreMap, Map2> factory = new WeakWrapperCache.WrapperFactory() {
         @Override
-        public Object create(k1 k) {
+        public Object create(CoreObject k) {
             return createMap((CoreMap) k);
         }
 

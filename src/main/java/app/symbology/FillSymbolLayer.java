@@ -1,13 +1,13 @@
 package app.symbology;
 
-import com.esri.arcgisruntime.internal.jni.l0;
+import com.esri.arcgisruntime.internal.jni.CoreFillSymbolLayer;
 
 public abstract class FillSymbolLayer extends SymbolLayer
 {
     /**
      * Subclasses pass their specific core layer; it reaches SymbolLayer unchanged.
      */
-    protected FillSymbolLayer(l0 coreFillLayer)
+    protected FillSymbolLayer(CoreFillSymbolLayer coreFillLayer)
     {
         super(coreFillLayer);
     }

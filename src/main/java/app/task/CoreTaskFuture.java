@@ -3,7 +3,7 @@ package app.task;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreError;
 import com.esri.arcgisruntime.internal.jni.CoreTask;
-import com.esri.arcgisruntime.internal.jni.d0;
+import com.esri.arcgisruntime.internal.jni.CoreErrorCode;
 import com.esri.arcgisruntime.internal.jni.n7;
 
 import app.ArcGisException;
@@ -101,7 +101,7 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
             ArcGisException ex = ArcGisException.fromCoreError(error);
             // For the COMMONUSERDEFINEDFAILURE code, the ExecutionException carries the
             // exception's cause. For every other code, it carries the ArcGisException itself.
-            Throwable cause = ex.getErrorCode() == d0.COMMONUSERDEFINEDFAILURE.a() ? ex.getCause() : ex;
+            Throwable cause = ex.getErrorCode() == CoreErrorCode.COMMONUSERDEFINEDFAILURE.a() ? ex.getCause() : ex;
             throw new ExecutionException(cause);
         }
 

@@ -1,6 +1,6 @@
 package app.task;
 
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import app.collections.Preconditions;
 
@@ -12,12 +12,12 @@ import java.util.HashMap;
  * <p>
  * If a cached wrapper has been garbage collected, a new wrapper is created.
  */
-public final class WeakWrapperCache<C extends k1, W> {
+public final class WeakWrapperCache<C extends CoreObject, W> {
 
     /**
      * Callback interface used to obtain an instance of W given the core object.
      */
-    public interface WrapperFactory<C extends k1, W> {
+    public interface WrapperFactory<C extends CoreObject, W> {
 
         /**
          * Called by the cache to create the wrapper W.

@@ -1,6 +1,6 @@
 package app.time;
 
-import com.esri.arcgisruntime.internal.jni.b6;
+import com.esri.arcgisruntime.internal.jni.CoreTimeAware;
 import com.esri.arcgisruntime.internal.jni.p0;
 
 import app.sdk.core.display.Displayable;
@@ -9,16 +9,16 @@ import app.collections.Preconditions;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Adapts a {@link Displayable} to a core time-aware object ({@link b6}).
+ * Adapts a {@link Displayable} to a core time-aware object ({@link CoreTimeAware}).
  */
 public final class TimeAwareAdapter implements Displayable {
 
     /*
      * The core time-aware object this adapter listens to.
      */
-    private final b6 coreTimeAware;
+    private final CoreTimeAware coreTimeAware;
 
-    public TimeAwareAdapter(Displayable timeAware, b6 coreTimeAware) {
+    public TimeAwareAdapter(Displayable timeAware, CoreTimeAware coreTimeAware) {
         new CopyOnWriteArrayList<>();
         Preconditions.checkNotNull(timeAware, "timeAware");
         Preconditions.checkNotNull(coreTimeAware, "coreTimeAware");

@@ -1,14 +1,14 @@
 package app.wms;
 
 import com.esri.arcgisruntime.internal.jni.CoreWMSLayerInfo;
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import app.task.WeakWrapperCache;
 
 public final class WmsLayerInfoHolder {
   private static final WeakWrapperCache.WrapperFactory<CoreWMSLayerInfo, WmsLayerInfoHolder> FACTORY = new WeakWrapperCache.WrapperFactory() {
     @Override
-    public Object create(k1 key) {
+    public Object create(CoreObject key) {
       return newWrapper((CoreWMSLayerInfo) key);
     }
 

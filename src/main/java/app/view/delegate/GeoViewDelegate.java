@@ -17,7 +17,7 @@ import com.esri.arcgisruntime.mapping.view.GeoView;
 import com.esri.arcgisruntime.mapping.view.f0;
 import com.esri.arcgisruntime.mapping.view.f_2;
 import com.esri.arcgisruntime.mapping.view.DrawStatus;
-import com.esri.arcgisruntime.mapping.view.q;
+import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
 
 import app.collections.JniConverters;
 import app.collections.ObservableCoreVectorList;
@@ -112,7 +112,7 @@ public abstract class GeoViewDelegate {
     return coreView.a() != 0 ? coreView.p() : "";
   }
 
-  public ObservableList<q> getGraphicsOverlays() {
+  public ObservableList<GraphicsOverlay> getGraphicsOverlays() {
     return graphicsOverlays;
   }
 
@@ -226,15 +226,15 @@ public abstract class GeoViewDelegate {
   /**
    * List view over the core overlay vector. Single add, insert and set reject null and duplicates.
    */
-  private final class GraphicsOverlayList implements ObservableList<q> {
+  private final class GraphicsOverlayList implements ObservableList<GraphicsOverlay> {
 
-    private final ObservableCoreVectorList<q> overlays;
+    private final ObservableCoreVectorList<GraphicsOverlay> overlays;
 
     GraphicsOverlayList(CoreVector coreOverlays) {
       overlays = new ObservableCoreVectorList<>(this, coreOverlays);
     }
 
-    private void requireNotContained(q graphicsOverlay) {
+    private void requireNotContained(GraphicsOverlay graphicsOverlay) {
       Preconditions.checkNotNull(graphicsOverlay, "graphicsOverlay");
       // Because contains sees the whole list, setting an overlay that is already present throws
       // even at its own index.
@@ -259,15 +259,15 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public q get(int index) {
+    public GraphicsOverlay get(int index) {
       return getOverlay(index);
     }
 
-    public q getOverlay(int index) {
+    public GraphicsOverlay getOverlay(int index) {
       return overlays.get(index);
     }
 
-    public void insertOverlay(int index, q graphicsOverlay) {
+    public void insertOverlay(int index, GraphicsOverlay graphicsOverlay) {
       requireNotContained(graphicsOverlay);
       overlays.add(index, graphicsOverlay);
     }
@@ -278,7 +278,7 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public Iterator<q> iterator() {
+    public Iterator<GraphicsOverlay> iterator() {
       return overlays.iterator();
     }
 
@@ -291,27 +291,27 @@ public abstract class GeoViewDelegate {
      * Routes through addOverlay so the null and duplicate checks apply.
      */
     @Override
-    public boolean add(q graphicsOverlay) {
+    public boolean add(GraphicsOverlay graphicsOverlay) {
       return addOverlay(graphicsOverlay);
     }
 
-    public boolean addOverlay(q graphicsOverlay) {
+    public boolean addOverlay(GraphicsOverlay graphicsOverlay) {
       requireNotContained(graphicsOverlay);
       return overlays.add(graphicsOverlay);
     }
 
     @Override
-    public void add(int index, q graphicsOverlay) {
+    public void add(int index, GraphicsOverlay graphicsOverlay) {
       insertOverlay(index, graphicsOverlay);
     }
 
     @Override
-    public boolean addAll(Collection<? extends q> graphicsOverlays) {
+    public boolean addAll(Collection<? extends GraphicsOverlay> graphicsOverlays) {
       return overlays.addAll(graphicsOverlays);
     }
 
     @Override
-    public boolean addAll(int index, Collection<? extends q> graphicsOverlays) {
+    public boolean addAll(int index, Collection<? extends GraphicsOverlay> graphicsOverlays) {
       return overlays.addAll(index, graphicsOverlays);
     }
 
@@ -326,21 +326,21 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public ListIterator<q> listIterator() {
+    public ListIterator<GraphicsOverlay> listIterator() {
       return overlays.listIterator();
     }
 
     @Override
-    public ListIterator<q> listIterator(int i) {
+    public ListIterator<GraphicsOverlay> listIterator(int i) {
       return overlays.listIterator(i);
     }
 
-    public q removeOverlayAt(int index) {
+    public GraphicsOverlay removeOverlayAt(int index) {
       return overlays.remove(index);
     }
 
     @Override
-    public q remove(int index) {
+    public GraphicsOverlay remove(int index) {
       return removeOverlayAt(index);
     }
 
@@ -354,7 +354,7 @@ public abstract class GeoViewDelegate {
       return overlays.removeAll(collection);
     }
 
-    public q replaceOverlay(int index, q graphicsOverlay) {
+    public GraphicsOverlay replaceOverlay(int index, GraphicsOverlay graphicsOverlay) {
       requireNotContained(graphicsOverlay);
       return overlays.set(index, graphicsOverlay);
     }
@@ -365,12 +365,12 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public q set(int index, q graphicsOverlay) {
+    public GraphicsOverlay set(int index, GraphicsOverlay graphicsOverlay) {
       return replaceOverlay(index, graphicsOverlay);
     }
 
     @Override
-    public List<q> subList(int start, int end) {
+    public List<GraphicsOverlay> subList(int start, int end) {
       return overlays.subList(start, end);
     }
 

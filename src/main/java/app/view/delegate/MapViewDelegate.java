@@ -7,9 +7,9 @@ import com.esri.arcgisruntime.internal.jni.CoreMapView;
 import com.esri.arcgisruntime.internal.jni.i4;
 import com.esri.arcgisruntime.internal.jni.l4;
 import com.esri.arcgisruntime.mapping.view.MapView;
-import com.esri.arcgisruntime.mapping.view.e0;
+import com.esri.arcgisruntime.mapping.view.ViewLabelProperties;
 import com.esri.arcgisruntime.mapping.view.WrapAroundMode;
-import com.esri.arcgisruntime.mapping.view.r;
+import com.esri.arcgisruntime.mapping.view.Callout;
 
 import app.collections.JniConverters;
 import app.collections.Preconditions;
@@ -34,10 +34,10 @@ public final class MapViewDelegate extends GeoViewDelegate {
 
   };
   private final MapView mapView;
-  private com.esri.arcgisruntime.mapping.view.g_2 backgroundGrid;
+  private com.esri.arcgisruntime.mapping.view.BackgroundGrid backgroundGrid;
   private ViewInsets viewInsets;
-  private r callout;
-  private e0 labelProperties;
+  private Callout callout;
+  private ViewLabelProperties labelProperties;
   private Map2 map = null;
 
   public MapViewDelegate(MapView mapView, CoreMapView coreMapView) {
@@ -71,7 +71,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     coreMapView.e0(screenOrigin);
   }
 
-  public void setBackgroundGrid(com.esri.arcgisruntime.mapping.view.g_2 backgroundGrid) {
+  public void setBackgroundGrid(com.esri.arcgisruntime.mapping.view.BackgroundGrid backgroundGrid) {
     Preconditions.checkNotNull(backgroundGrid, "backgroundGrid");
     // Stored locally so getBackgroundGrid returns this object without rebuilding it from the core.
     this.backgroundGrid = backgroundGrid;
@@ -139,7 +139,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return coreMapView.n0();
   }
 
-  public void setCallout(r callout) {
+  public void setCallout(Callout callout) {
     this.callout = callout;
     coreMapView.T(
         callout == null ? null : callout.a());
@@ -161,10 +161,10 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return Polygon.wrap(coreMapView.q0());
   }
 
-  public com.esri.arcgisruntime.mapping.view.g_2 getBackgroundGrid() {
+  public com.esri.arcgisruntime.mapping.view.BackgroundGrid getBackgroundGrid() {
     // Built from the core only on first call, unless a grid was already set.
     if (backgroundGrid == null) {
-      backgroundGrid = com.esri.arcgisruntime.mapping.view.g_2.a(coreMapView.i0());
+      backgroundGrid = com.esri.arcgisruntime.mapping.view.BackgroundGrid.a(coreMapView.i0());
     }
     return backgroundGrid;
   }
@@ -173,7 +173,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return coreMapView.l0();
   }
 
-  public void setLabelProperties(e0 properties) {
+  public void setLabelProperties(ViewLabelProperties properties) {
     Preconditions.checkNotNull(properties, "viewLabelProperties");
     this.labelProperties = properties;
     coreMapView.W(properties.b());
@@ -217,13 +217,13 @@ public final class MapViewDelegate extends GeoViewDelegate {
     return coreMapView.s0();
   }
 
-  public r getCallout() {
+  public Callout getCallout() {
     return callout;
   }
 
-  public e0 getLabelProperties() {
+  public ViewLabelProperties getLabelProperties() {
     if (labelProperties == null) {
-      labelProperties = e0.a(coreMapView.j0());
+      labelProperties = ViewLabelProperties.a(coreMapView.j0());
     }
     return labelProperties;
   }

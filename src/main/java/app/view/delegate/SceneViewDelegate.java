@@ -3,11 +3,11 @@ package app.view.delegate;
 import com.esri.arcgisruntime.internal.jni.CoreSceneView;
 import com.esri.arcgisruntime.internal.jni.e6;
 import com.esri.arcgisruntime.mapping.view.SceneView;
-import com.esri.arcgisruntime.mapping.view.b0;
-import com.esri.arcgisruntime.mapping.view.c;
-import com.esri.arcgisruntime.mapping.view.i_2;
-import com.esri.arcgisruntime.mapping.view.j_2;
-import com.esri.arcgisruntime.mapping.view.v;
+import com.esri.arcgisruntime.mapping.view.SpaceEffect;
+import com.esri.arcgisruntime.mapping.view.AnalysisOverlay;
+import com.esri.arcgisruntime.mapping.view.Camera;
+import com.esri.arcgisruntime.mapping.view.CameraController;
+import com.esri.arcgisruntime.mapping.view.LightingMode;
 
 import app.collections.JniConverters;
 import app.collections.LayerCollection;
@@ -24,9 +24,9 @@ import java.util.Calendar;
 public final class SceneViewDelegate extends GeoViewDelegate {
 
   private final CoreSceneView coreSceneView;
-  private LayerCollection<c> analysisOverlays;
+  private LayerCollection<AnalysisOverlay> analysisOverlays;
   private Scene environment = null;
-  private j_2 cameraController;
+  private CameraController cameraController;
   private final SceneView sceneView;
 
   public SceneViewDelegate(SceneView sceneView, CoreSceneView coreSceneView) {
@@ -36,16 +36,16 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     this.coreSceneView = coreSceneView;
   }
 
-  public v getLightingMode() {
+  public LightingMode getLightingMode() {
     return JniConverters.toLightingMode(coreSceneView.h0());
   }
 
-  public void setLightingMode(v lightingMode) {
+  public void setLightingMode(LightingMode lightingMode) {
     Preconditions.checkNotNull(lightingMode, "lightingMode");
     coreSceneView.T(JniConverters.toCoreLightingMode(lightingMode));
   }
 
-  public ObservableList<c> getAnalysisOverlays() {
+  public ObservableList<AnalysisOverlay> getAnalysisOverlays() {
     // Created on first call around the core's vector and reused afterwards.
     if (analysisOverlays == null) {
       this.analysisOverlays = new LayerCollection<>(coreSceneView.b0(), "AnalysisOverlay");
@@ -53,11 +53,11 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     return analysisOverlays;
   }
 
-  public b0 getSpaceEffect() {
+  public SpaceEffect getSpaceEffect() {
     return JniConverters.toBackgroundStyle(coreSceneView.g0());
   }
 
-  public void setSpaceEffect(b0 spaceEffect) {
+  public void setSpaceEffect(SpaceEffect spaceEffect) {
     Preconditions.checkNotNull(spaceEffect, "spaceEffect");
     coreSceneView.U(JniConverters.toCoreBackgroundStyle(spaceEffect));
   }
@@ -70,7 +70,7 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     coreSceneView.Q(JniConverters.fromArgb(elevationOffset));
   }
 
-  public void setCameraController(j_2 cameraController) {
+  public void setCameraController(CameraController cameraController) {
     Preconditions.checkNotNull(cameraController, "cameraController");
     // The core is updated before the field, so if the core call throws, the previously cached
     // controller is kept.
@@ -78,7 +78,7 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     this.cameraController = cameraController;
   }
 
-  public j_2 getCameraController() {
+  public CameraController getCameraController() {
     // Built from the core only when no controller has been set or fetched.
     if (cameraController == null) {
       this.cameraController = JniConverters.toCameraController(coreSceneView.d0());
@@ -95,11 +95,11 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     return JniConverters.toCalendar(coreSceneView.i0());
   }
 
-  public com.esri.arcgisruntime.mapping.view.e_2 getAtmosphereEffect() {
+  public com.esri.arcgisruntime.mapping.view.AtmosphereEffect getAtmosphereEffect() {
     return JniConverters.toAtmosphereEffect(coreSceneView.c0());
   }
 
-  public void setAtmosphereEffect(com.esri.arcgisruntime.mapping.view.e_2 atmosphereEffect) {
+  public void setAtmosphereEffect(com.esri.arcgisruntime.mapping.view.AtmosphereEffect atmosphereEffect) {
     Preconditions.checkNotNull(atmosphereEffect, "atmosphereEffect");
     coreSceneView.W(JniConverters.toCoreAtmosphereEffect(atmosphereEffect));
   }
@@ -112,7 +112,7 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     coreSceneView.Z(headingOffset, pitchOffset);
   }
 
-  public void setCamera(i_2 camera) {
+  public void setCamera(Camera camera) {
     Preconditions.checkNotNull(camera, "camera");
     coreSceneView.O(camera.b());
   }
@@ -135,9 +135,9 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     coreSceneView.S(environment != null ? environment.getCoreScene() : null);
   }
 
-  public i_2 getCamera() {
+  public Camera getCamera() {
     // Not cached: the core is asked on every call.
-    return i_2.a(coreSceneView.j0());
+    return Camera.a(coreSceneView.j0());
   }
 
   public void resetCamera() {

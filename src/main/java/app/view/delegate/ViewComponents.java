@@ -3,14 +3,14 @@ package app.view.delegate;
 import com.esri.arcgisruntime.internal.jni.f1;
 import com.esri.arcgisruntime.internal.jni.i3;
 import com.esri.arcgisruntime.internal.jni.k_2;
-import com.esri.arcgisruntime.mapping.view.j_2;
+import com.esri.arcgisruntime.mapping.view.CameraController;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Creates its three handlers once per instance.
  */
-public final class ViewComponents<T extends j_2> {
+public final class ViewComponents<T extends CameraController> {
 
   private final k_2 overlayRenderer;
   private final f1 gestureHandler;

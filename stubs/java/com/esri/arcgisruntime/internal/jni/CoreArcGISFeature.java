@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISFeature implements CoreFeature, t2 { public void i() { } }
+public class CoreArcGISFeature implements CoreFeature, CoreLoadable { public void i() { } }

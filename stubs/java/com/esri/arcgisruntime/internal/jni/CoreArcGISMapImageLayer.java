@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISMapImageLayer implements CoreImageAdjustmentLayer, CoreLayer, k1, b6 {
+public class CoreArcGISMapImageLayer implements CoreImageAdjustmentLayer, CoreLayer, CoreObject, CoreTimeAware {
 	public CoreItem h() { return null; }
 	public CoreVector v() { return null; }
 	public CoreLayer.E_i i() { return CoreLayer.E_i.ARCGISMAPIMAGELAYER; }

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISMapImageSublayer implements CoreArcGISSublayer, k1 {}
+public class CoreArcGISMapImageSublayer implements CoreArcGISSublayer, CoreObject {}

@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISSceneLayer implements CoreLayer, k1 {
+public class CoreArcGISSceneLayer implements CoreLayer, CoreObject {
 	public CoreItem h() { return null; }
 	public CoreLayer.E_i i() { return CoreLayer.E_i.ARCGISSCENELAYER; }
 }

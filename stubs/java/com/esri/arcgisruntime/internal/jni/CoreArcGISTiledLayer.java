@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISTiledLayer implements CoreImageTiledLayer, CoreLayer, k1 {
+public class CoreArcGISTiledLayer implements CoreImageTiledLayer, CoreLayer, CoreObject {
 	public CoreItem h() { return null; }
 	public CoreVector t() { return null; }
 	public CoreLayer.E_i i() { return CoreLayer.E_i.ARCGISTILEDLAYER; }

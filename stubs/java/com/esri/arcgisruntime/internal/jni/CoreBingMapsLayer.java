@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreBingMapsLayer implements CoreLayer, CoreServiceImageTiledLayer, k1 {
+public class CoreBingMapsLayer implements CoreLayer, CoreServiceImageTiledLayer, CoreObject {
 	public void u(app.layer.LayerCallback p0) { }
 	public CoreLayer.E_i i() { return CoreLayer.E_i.BINGMAPSLAYER; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreFeatureCollection implements t2 { public CoreItem h() { return null; } }
+public class CoreFeatureCollection implements CoreLoadable { public CoreItem h() { return null; } }

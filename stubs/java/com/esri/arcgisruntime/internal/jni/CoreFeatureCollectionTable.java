@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreFeatureCollectionTable implements CoreFeatureTable, k1 { public CoreIterator p() { return null; } }
+public class CoreFeatureCollectionTable implements CoreFeatureTable, CoreObject { public CoreIterator p() { return null; } }

@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreFeatureLayer implements CoreLayer, k1, b6 {
+public class CoreFeatureLayer implements CoreLayer, CoreObject, CoreTimeAware {
 	public CoreItem h() { return null; }
 	public CoreFeatureTable v() { return null; }
 	public CoreLayer.E_i i() { return CoreLayer.E_i.FEATURELAYER; }

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreGeoPackageFeatureTable implements CoreFeatureTable, k1 {}
+public class CoreGeoPackageFeatureTable implements CoreFeatureTable, CoreObject {}

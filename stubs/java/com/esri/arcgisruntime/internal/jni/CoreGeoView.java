@@ -28,5 +28,5 @@ public class CoreGeoView {
 	public void x() { }
 	public boolean y() { return false; }
 	public void z() { }
-	private final CoreVector graphicsOverlays = new CoreVector(z.GRAPHICSOVERLAY);
+	private final CoreVector graphicsOverlays = new CoreVector(CoreElementType.GRAPHICSOVERLAY);
 }

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreGeodatabase implements k1, t2 { public void j(g6 p0) { } }
+public class CoreGeodatabase implements CoreObject, CoreLoadable { public void j(g6 p0) { } }

@@ -14,12 +14,12 @@ public class CoreGeometryEngine {
 	static final int WGS84 = 4326, WEB_MERCATOR = 3857;
 
 	/** Square metres on the WGS 84 ellipsoid; every curve type is measured as a geodesic. */
-	public static double a(CoreGeometry geometry, CoreAreaUnit unit, r0 curveType) {
+	public static double a(CoreGeometry geometry, CoreAreaUnit unit, CoreGeodeticCurveType curveType) {
 		return geometry instanceof CorePolygon ? Math.abs(measure((CorePolygon) geometry, false).area) : 0;
 	}
 
 	/** Metres along geodesics: the outline of a polygon, the path of a polyline. */
-	public static double b(CoreGeometry geometry, CoreLinearUnit unit, r0 curveType) {
+	public static double b(CoreGeometry geometry, CoreLinearUnit unit, CoreGeodeticCurveType curveType) {
 		return geometry instanceof CoreMultipart ? measure((CoreMultipart) geometry, geometry instanceof k3).perimeter : 0;
 	}
 

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreHatchFillSymbolLayer implements CoreSymbolLayer, l0 {}
+public class CoreHatchFillSymbolLayer implements CoreSymbolLayer, CoreFillSymbolLayer {}

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreKMLDocument implements CoreKMLContainer, CoreKMLNode, k1 {}
+public class CoreKMLDocument implements CoreKMLContainer, CoreKMLNode, CoreObject {}

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreKMLFolder implements CoreKMLContainer, CoreKMLNode, k1 {}
+public class CoreKMLFolder implements CoreKMLContainer, CoreKMLNode, CoreObject {}

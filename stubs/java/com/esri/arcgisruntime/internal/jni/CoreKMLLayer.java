@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreKMLLayer implements CoreLayer, b6 {
+public class CoreKMLLayer implements CoreLayer, CoreTimeAware {
 	public CoreItem h() { return null; }
 	public CoreKMLDataset r() { return null; }
 	public CoreLayer.E_i i() { return CoreLayer.E_i.KMLLAYER; }

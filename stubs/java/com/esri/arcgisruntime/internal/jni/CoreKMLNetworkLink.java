@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreKMLNetworkLink implements CoreKMLNode, k1 {}
+public class CoreKMLNetworkLink implements CoreKMLNode, CoreObject {}

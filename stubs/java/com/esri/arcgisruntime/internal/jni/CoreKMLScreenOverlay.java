@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreKMLScreenOverlay implements CoreKMLNode, k1 {}
+public class CoreKMLScreenOverlay implements CoreKMLNode, CoreObject {}

@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public interface CoreLayer extends k1, t2, h2 {
+public interface CoreLayer extends CoreObject, CoreLoadable, CoreLayerContent {
 	default CoreLayer.E_i i() { return null; }
 	public enum E_i {
 		ARCGISSCENELAYER, ARCGISTILEDLAYER, ARCGISMAPIMAGELAYER, ARCGISVECTORTILEDLAYER, BINGMAPSLAYER, ENCLAYER, FEATURELAYER, IMAGETILEDLAYER, MOBILEBASEMAPLAYER, FEATURECOLLECTIONLAYER, OPENSTREETMAPLAYER, WEBTILEDLAYER, RASTERLAYER, SERVICEIMAGETILEDLAYER, WMSLAYER, WMTSLAYER, KMLLAYER, POINTCLOUDLAYER, INTEGRATEDMESHLAYER, ANNOTATIONLAYER, GROUPLAYER, UNKNOWNLAYER

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreLocalItem implements CoreItem { public u2 k() { return null; } }
+public class CoreLocalItem implements CoreItem { public CoreLocalItemType k() { return null; } }

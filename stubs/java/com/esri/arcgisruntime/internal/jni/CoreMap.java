@@ -1,15 +1,15 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreMap implements k1, t2 {
-	private final CoreVector layers = new CoreVector(z.LAYER), tables = new CoreVector(z.FEATURETABLE), bookmarks = new CoreVector(z.BOOKMARK);
+public class CoreMap implements CoreObject, CoreLoadable {
+	private final CoreVector layers = new CoreVector(CoreElementType.LAYER), tables = new CoreVector(CoreElementType.FEATURETABLE), bookmarks = new CoreVector(CoreElementType.BOOKMARK);
 	private final CoreBasemap basemap;
 	private final CoreSpatialReference spatialReference;
 	private final double latitude, longitude;
 	private final int levelOfDetail;
 	public CoreMap() { this(null, 0, 0, 0); }
 	/** A map on a basemap style is in the basemap's Web Mercator, centred on the given place. */
-	public CoreMap(j7 style, double latitude, double longitude, int levelOfDetail) {
+	public CoreMap(CoreBasemapStyle style, double latitude, double longitude, int levelOfDetail) {
 		this.basemap = style != null ? new CoreBasemap() : null;
 		this.spatialReference = style != null ? new CoreSpatialReference(CoreGeometryEngine.WEB_MERCATOR) : null;
 		this.latitude = latitude; this.longitude = longitude; this.levelOfDetail = levelOfDetail;

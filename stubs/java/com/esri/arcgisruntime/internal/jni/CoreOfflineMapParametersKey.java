@@ -3,6 +3,6 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreOfflineMapParametersKey {
 	public boolean c(CoreOfflineMapParametersKey p0) { return false; }
-	public d3 d() { return null; }
+	public CoreOfflineMapParametersType d() { return null; }
 	public int f() { return 0; }
 }

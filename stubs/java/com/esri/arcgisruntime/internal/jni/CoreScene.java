@@ -1,7 +1,7 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreScene implements t2 {
+public class CoreScene implements CoreLoadable {
 	public void h(i7 p0) { }
 	public CoreSurface i() { return null; }
 	public CoreBasemap j() { return null; }

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreSurface implements t2 { public CoreVector h() { return null; } }
+public class CoreSurface implements CoreLoadable { public CoreVector h() { return null; } }

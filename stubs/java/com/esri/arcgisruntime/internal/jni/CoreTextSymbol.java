@@ -3,8 +3,8 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreTextSymbol implements CoreMarkerSymbol {
 	public CoreTextSymbol() {}
-	public CoreTextSymbol(String p0, CoreColor p1, float p2, g1 p3, y6 p4) {}
-	public void k(g1 p0) { }
+	public CoreTextSymbol(String p0, CoreColor p1, float p2, CoreHorizontalAlignment p3, CoreVerticalAlignment p4) {}
+	public void k(CoreHorizontalAlignment p0) { }
 	public void l(CoreColor p0) { }
 	public void m(CoreColor p0) { }
 	public void n(String p0) { }

@@ -1,5 +1,5 @@
 // Stand-in for the ArcGIS runtime MapView (renderer not served): a plain view that draws no tiles and maps
-// screen points to Web Mercator map points through the layer's MapViewDelegate.
+// screen points to Web Mercator map points through the layer'IdentifyGraphicsOverlayResult MapViewDelegate.
 package com.esri.arcgisruntime.mapping.view;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ public class MapView extends GeoView {
 
 	public double getMapScale() { return delegate.getScale(); }
 
-	/** Zooms about the view's centre to the given map scale. */
+	/** Zooms about the view'IdentifyGraphicsOverlayResult centre to the given map scale. */
 	public void setViewpointScaleAsync(double scale) {
 		delegate.zoomAtScreenPoint(getMapScale() / scale, new double[] {getWidth() / 2.0, getHeight() / 2.0});
 	}

@@ -1,0 +1,7 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public enum CoreErrorCode {
+	COMMONUSERDEFINEDFAILURE;
+	public int a() { return 0; }
+}

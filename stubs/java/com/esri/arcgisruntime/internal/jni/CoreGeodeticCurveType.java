@@ -1,0 +1,4 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.internal.jni;
+
+public enum CoreGeodeticCurveType { GEODESIC, GREATELLIPTIC, LOXODROME, NORMALSECTION, SHAPEPRESERVING }

@@ -1,7 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.internal.jni;
-
-public enum d0 {
-	COMMONUSERDEFINEDFAILURE;
-	public int a() { return 0; }
-}

@@ -1,4 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.internal.jni;
-
-public interface l0 extends CoreSymbolLayer {}

@@ -1,0 +1,7 @@
+// Stand-in for the ArcGIS runtime core (native engine, not served).
+package com.esri.arcgisruntime.mapping.view;
+
+public class ViewLabelProperties {
+	public static ViewLabelProperties a(Object p0) { return null; }
+	public Object b() { return null; }
+}

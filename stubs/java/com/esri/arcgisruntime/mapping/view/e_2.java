@@ -1,4 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.mapping.view;
-
-public enum e_2 { NONE, HORIZON_ONLY, REALISTIC }

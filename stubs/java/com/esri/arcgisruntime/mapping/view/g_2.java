@@ -1,7 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.mapping.view;
-
-public class g_2 {
-	public static g_2 a(Object p0) { return null; }
-	public Object b() { return null; }
-}

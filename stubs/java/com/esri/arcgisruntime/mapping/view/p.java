@@ -1,7 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.mapping.view;
-
-public class p {
-	public static Object d(Object p0) { return null; }
-	public Object e() { return null; }
-}

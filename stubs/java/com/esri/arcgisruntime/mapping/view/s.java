@@ -1,4 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.mapping.view;
-
-public class s { public static Object a(Object p0) { return null; } }

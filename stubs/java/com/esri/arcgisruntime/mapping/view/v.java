@@ -1,4 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.mapping.view;
-
-public enum v { NO_LIGHT, LIGHT, LIGHT_AND_SHADOWS }

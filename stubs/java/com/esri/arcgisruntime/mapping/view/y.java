@@ -1,6 +1,0 @@
-// Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.mapping.view;
-
-public class y {
-	public static j_2 b(com.esri.arcgisruntime.internal.jni.CoreOrbitGeoElementCameraController p0) { return null; }
-}
