@@ -66,22 +66,22 @@ public class MappingLayerTest {
             ElementCache.put(value, this);
         }
 
-        @Override public CoreElementType E1() { return CoreElementType.STRING; }
+        @Override public CoreElementType getType() { return CoreElementType.STRING; }
 
-        @Override public void E2() { released++; }
+        @Override public void dispose() { released++; }
     }
 
     @Test
     public void dictionaryMapPutAndRemoveReturnTheValueStoredNatively() {
         Map<CoreElement, CoreElement> stored = new HashMap<>();
         CoreDictionary dictionary = new CoreDictionary(CoreElementType.STRING, CoreElementType.STRING) {
-            @Override public CoreElementType e() { return CoreElementType.STRING; }
-            @Override public CoreElementType k() { return CoreElementType.STRING; }
-            @Override public boolean g(CoreElement key) { return stored.containsKey(key); }
-            @Override public CoreElement c(CoreElement key) { return stored.get(key); }
-            @Override public void d(CoreElement key, CoreElement value) { stored.put(key, value); }
-            @Override public void f(CoreElement key, CoreElement value) { stored.put(key, value); }
-            @Override public void i(CoreElement key) { stored.remove(key); }
+            @Override public CoreElementType getKeyType() { return CoreElementType.STRING; }
+            @Override public CoreElementType getValueType() { return CoreElementType.STRING; }
+            @Override public boolean contains(CoreElement key) { return stored.containsKey(key); }
+            @Override public CoreElement get(CoreElement key) { return stored.get(key); }
+            @Override public void insert(CoreElement key, CoreElement value) { stored.put(key, value); }
+            @Override public void replace(CoreElement key, CoreElement value) { stored.put(key, value); }
+            @Override public void remove(CoreElement key) { stored.remove(key); }
         };
         stored.put(new StringElement("dict-key"), new StringElement("dict-old"));
         new StringElement("dict-new");

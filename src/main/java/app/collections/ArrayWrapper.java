@@ -17,8 +17,8 @@ public final class ArrayWrapper {
             return null;
         }
         List<Object> list = new ArrayList<>();
-        for (int i = 0; i < array.c(); i++) {
-            list.add(ElementConverter.elementToObject(array.e(i)));
+        for (int i = 0; i < array.getSize(); i++) {
+            list.add(ElementConverter.elementToObject(array.get(i)));
         }
         return list;
     }

@@ -41,8 +41,8 @@ public class CoreDictionaryMap<K, V>
             throw new IllegalArgumentException();
         } else {
             this.dictionary = dictionary;
-            this.keyType = this.dictionary.e();
-            this.valueType = this.dictionary.k();
+            this.keyType = this.dictionary.getKeyType();
+            this.valueType = this.dictionary.getValueType();
         }
     }
 
@@ -57,10 +57,10 @@ public class CoreDictionaryMap<K, V>
         try {
             // The converted key gets E2() in the finally block even when the lookup throws.
             coreKey = ElementConverter.typedObjectToElement(key, this.keyType);
-            contains = this.dictionary.g(coreKey);
+            contains = this.dictionary.contains(coreKey);
         } finally {
             if (coreKey != null) {
-                coreKey.E2();
+                coreKey.dispose();
             }
 
         }
@@ -86,8 +86,8 @@ public class CoreDictionaryMap<K, V>
             Object result;
             try {
                 coreKey = ElementConverter.typedObjectToElement(key, this.keyType);
-                if (this.dictionary.g(coreKey)) {
-                    coreValue = this.dictionary.c(coreKey);
+                if (this.dictionary.contains(coreKey)) {
+                    coreValue = this.dictionary.get(coreKey);
                     value = ElementConverter.elementToObject(coreValue);
                     this.cache.put((K)key, (V)value);
                 }
@@ -95,11 +95,11 @@ public class CoreDictionaryMap<K, V>
                 result = value;
             } finally {
                 if (coreKey != null) {
-                    coreKey.E2();
+                    coreKey.dispose();
                 }
 
                 if (coreValue != null) {
-                    coreValue.E2();
+                    coreValue.dispose();
                 }
 
             }
@@ -124,27 +124,27 @@ public class CoreDictionaryMap<K, V>
         try {
             coreKey = ElementConverter.typedObjectToElement(key, this.keyType);
             coreValue = ElementConverter.typedObjectToElement(value, this.valueType);
-            oldValue = this.dictionary.c(coreKey);
+            oldValue = this.dictionary.get(coreKey);
             previous = this.get(key);
             this.cache.put(key, value);
             // Which dictionary call stores the value depends on whether an existing value element
             // was found for the key.
             if (oldValue != null) {
-                this.dictionary.f(coreKey, coreValue);
+                this.dictionary.replace(coreKey, coreValue);
             } else {
-                this.dictionary.d(coreKey, coreValue);
+                this.dictionary.insert(coreKey, coreValue);
             }
         } finally {
             if (coreKey != null) {
-                coreKey.E2();
+                coreKey.dispose();
             }
 
             if (coreValue != null) {
-                coreValue.E2();
+                coreValue.dispose();
             }
 
             if (oldValue != null) {
-                oldValue.E2();
+                oldValue.dispose();
             }
 
         }
@@ -164,11 +164,11 @@ public class CoreDictionaryMap<K, V>
             Object value = this.get(key);
             this.cache.remove(key);
             coreKey = ElementConverter.typedObjectToElement(key, this.keyType);
-            this.dictionary.i(coreKey);
+            this.dictionary.remove(coreKey);
             result = value;
         } finally {
             if (coreKey != null) {
-                coreKey.E2();
+                coreKey.dispose();
             }
 
         }
@@ -180,7 +180,7 @@ public class CoreDictionaryMap<K, V>
      * The native count is narrowed to int.
      */
     public int size() {
-        return (int)this.dictionary.j();
+        return (int)this.dictionary.getSize();
     }
 
     /**
@@ -194,7 +194,7 @@ public class CoreDictionaryMap<K, V>
         private int index=0;
 
         private EntryIterator() {
-            this.keys = CoreDictionaryMap.this.dictionary.h();
+            this.keys = CoreDictionaryMap.this.dictionary.getKeys();
         }
 
         /**
@@ -210,12 +210,12 @@ public class CoreDictionaryMap<K, V>
                 CoreElement coreElement = null;
 
                 try {
-                    coreElement = this.keys.e(index);
+                    coreElement = this.keys.get(index);
                     this.currentKey = (K)ElementConverter.elementToObject(coreElement);
                     this.currentEntry = CoreDictionaryMap.this.new MapEntry(this.currentKey);
                 } finally {
                     if (coreElement != null) {
-                        coreElement.E2();
+                        coreElement.dispose();
                     }
 
                 }
@@ -229,7 +229,7 @@ public class CoreDictionaryMap<K, V>
         public boolean hasNext() {
             // A null key array counts as empty. Once the end is reached the last entry is released
             // and cleared.
-            boolean hasNext = this.keys != null && this.index < this.keys.c();
+            boolean hasNext = this.keys != null && this.index < this.keys.getSize();
             if (!hasNext && this.currentEntry != null) {
                 this.currentEntry.release();
                 this.currentEntry = null;
@@ -253,10 +253,10 @@ public class CoreDictionaryMap<K, V>
                 try {
                     CoreDictionaryMap.this.cache.remove(this.currentKey);
                     key = ElementConverter.typedObjectToElement(this.currentKey, CoreDictionaryMap.this.keyType);
-                    CoreDictionaryMap.this.dictionary.i(key);
+                    CoreDictionaryMap.this.dictionary.remove(key);
                 } finally {
                     if (key != null) {
-                        key.E2();
+                        key.dispose();
                     }
 
                 }
@@ -278,7 +278,7 @@ public class CoreDictionaryMap<K, V>
 
         public void clear() {
             CoreDictionaryMap.this.cache.clear();
-            CoreDictionaryMap.this.dictionary.m();
+            CoreDictionaryMap.this.dictionary.removeAll();
         }
 
         /**
@@ -293,10 +293,10 @@ public class CoreDictionaryMap<K, V>
 
                 try {
                     coreKey = ElementConverter.typedObjectToElement(entry.getKey(), CoreDictionaryMap.this.keyType);
-                    found = CoreDictionaryMap.this.dictionary.g(coreKey);
+                    found = CoreDictionaryMap.this.dictionary.contains(coreKey);
                 } finally {
                     if (coreKey != null) {
-                        coreKey.E2();
+                        coreKey.dispose();
                     }
 
                 }
@@ -306,7 +306,7 @@ public class CoreDictionaryMap<K, V>
         }
 
         public boolean isEmpty() {
-            return CoreDictionaryMap.this.dictionary.l();
+            return CoreDictionaryMap.this.dictionary.isEmpty();
         }
 
         public Iterator<Map.Entry<K, V>> iterator() {
@@ -326,19 +326,19 @@ public class CoreDictionaryMap<K, V>
                     coreKey = ElementConverter.typedObjectToElement(entry.getKey(), CoreDictionaryMap.this.keyType);
                     coreValue = ElementConverter.typedObjectToElement(entry.getValue(), CoreDictionaryMap.this.valueType);
                     CoreDictionaryMap.this.cache.put(entry.getKey(), entry.getValue());
-                    if (!CoreDictionaryMap.this.dictionary.g(coreKey)) {
-                        CoreDictionaryMap.this.dictionary.d(coreKey, coreValue);
+                    if (!CoreDictionaryMap.this.dictionary.contains(coreKey)) {
+                        CoreDictionaryMap.this.dictionary.insert(coreKey, coreValue);
                         return true;
                     }
 
-                    CoreDictionaryMap.this.dictionary.f(coreKey, coreValue);
+                    CoreDictionaryMap.this.dictionary.replace(coreKey, coreValue);
                 } finally {
                     if (coreKey != null) {
-                        coreKey.E2();
+                        coreKey.dispose();
                     }
 
                     if (coreValue != null) {
-                        coreValue.E2();
+                        coreValue.dispose();
                     }
 
                 }
@@ -348,7 +348,7 @@ public class CoreDictionaryMap<K, V>
         }
 
         public int size() {
-            return (int)CoreDictionaryMap.this.dictionary.j();
+            return (int)CoreDictionaryMap.this.dictionary.getSize();
         }
     }
 
@@ -376,7 +376,7 @@ public class CoreDictionaryMap<K, V>
          */
         public void release() {
             if (this.released.compareAndSet(false, true)) {
-                this.element.E2();
+                this.element.dispose();
             }
         }
 
@@ -391,12 +391,12 @@ public class CoreDictionaryMap<K, V>
                 CoreElement valueElement = null;
 
                 try {
-                    valueElement = CoreDictionaryMap.this.dictionary.c(this.element);
+                    valueElement = CoreDictionaryMap.this.dictionary.get(this.element);
                     value = ElementConverter.elementToObject(valueElement);
                     CoreDictionaryMap.this.cache.put(this.key, (V)value);
                 } finally {
                     if (valueElement != null) {
-                        valueElement.E2();
+                        valueElement.dispose();
                     }
 
                 }
@@ -415,10 +415,10 @@ public class CoreDictionaryMap<K, V>
                 oldValue = this.getValue();
                 CoreDictionaryMap.this.cache.put(this.key, newValue);
                 coreValue = ElementConverter.typedObjectToElement(newValue, CoreDictionaryMap.this.valueType);
-                CoreDictionaryMap.this.dictionary.f(this.element, coreValue);
+                CoreDictionaryMap.this.dictionary.replace(this.element, coreValue);
             } finally {
                 if (coreValue != null) {
-                    coreValue.E2();
+                    coreValue.dispose();
                 }
 
             }

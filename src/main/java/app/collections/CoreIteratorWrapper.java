@@ -53,7 +53,7 @@ public final class CoreIteratorWrapper<T>
 
         T nextElement;
         if (coreElement!=null) {
-            CoreElementType elementType = coreElement.E1();
+            CoreElementType elementType = coreElement.getType();
             switch(elementType) {
                 case FEATURE:
                     nextElement = (T)JniConverters.toFeature(coreElement.l());

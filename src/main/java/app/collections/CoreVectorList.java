@@ -37,7 +37,7 @@ public class CoreVectorList<E> extends AbstractList<E> {
             throw new InvalidParameterException();
         } else {
             this.coreVector = coreVector;
-            this.elementType = this.coreVector.i();
+            this.elementType = this.coreVector.getElementType();
             this.fillCache();
         }
     }
@@ -48,7 +48,7 @@ public class CoreVectorList<E> extends AbstractList<E> {
      */
     private void fillCache() {
         if (cache.size() == 0) {
-            for (int i = 0; i < coreVector.g(); i++) {
+            for (int i = 0; i < coreVector.getSize(); i++) {
                 cache.add(null);
             }
         }
@@ -73,14 +73,14 @@ public class CoreVectorList<E> extends AbstractList<E> {
                 // size() reads the native count, which the cache insert above does not change, so
                 // this still tests for append.
                 if (index == this.size()) {
-                    this.coreVector.b(coreElement);
+                    this.coreVector.add(coreElement);
                 } else {
-                    this.coreVector.e(index, coreElement);
+                    this.coreVector.insert(index, coreElement);
                 }
             } finally {
                 --this.nativeUpdateDepth;
                 if (coreElement != null) {
-                    coreElement.E2();
+                    coreElement.dispose();
                 }
 
             }
@@ -95,11 +95,11 @@ public class CoreVectorList<E> extends AbstractList<E> {
 
         try {
             ++this.nativeUpdateDepth;
-            this.coreVector.b(coreElement);
+            this.coreVector.add(coreElement);
         } finally {
             --this.nativeUpdateDepth;
             if (coreElement != null) {
-                coreElement.E2();
+                coreElement.dispose();
             }
         }
 
@@ -116,7 +116,7 @@ public class CoreVectorList<E> extends AbstractList<E> {
 
             try {
                 ++this.nativeUpdateDepth;
-                long numberOfElementsAdded = this.coreVector.c(((CoreVectorList)c).getCoreVector());
+                long numberOfElementsAdded = this.coreVector.addAll(((CoreVectorList)c).getCoreVector());
                 modified = numberOfElementsAdded > -1L;
             } finally {
                 --this.nativeUpdateDepth;
@@ -133,7 +133,7 @@ public class CoreVectorList<E> extends AbstractList<E> {
 
         try {
             ++this.nativeUpdateDepth;
-            this.coreVector.k();
+            this.coreVector.removeAll();
         } finally {
             --this.nativeUpdateDepth;
         }
@@ -147,12 +147,12 @@ public class CoreVectorList<E> extends AbstractList<E> {
             CoreElement element = null;
 
             try {
-                element = this.coreVector.h(index);
+                element = this.coreVector.get(index);
                 value = ElementConverter.elementToObject(element);
                 this.cache.set(index, (E)value);
             } finally {
                 if (element != null) {
-                    element.E2();
+                    element.dispose();
                 }
 
             }
@@ -170,10 +170,10 @@ public class CoreVectorList<E> extends AbstractList<E> {
             // When the cached slot was null, the returned value is converted from the element read
             // before the native removal.
             Object value = this.cache.remove(index);
-            oldValue = this.coreVector.h((long)index);
+            oldValue = this.coreVector.get((long)index);
             try {
                 ++this.nativeUpdateDepth;
-                this.coreVector.j((long)index);
+                this.coreVector.remove((long)index);
             } finally {
                 //noinspection ConstantConditions
                 --this.nativeUpdateDepth;
@@ -185,7 +185,7 @@ public class CoreVectorList<E> extends AbstractList<E> {
             result = value;
         } finally {
             if (oldValue != null) {
-                oldValue.E2();
+                oldValue.dispose();
             }
 
         }
@@ -207,13 +207,13 @@ public class CoreVectorList<E> extends AbstractList<E> {
                 this.cache.set(index, element);
                 // Replacement is a removal at index followed by an insertion at index, the same
                 // native calls remove(int) and add(int, E) use.
-                this.coreVector.j((long)index);
-                this.coreVector.e((long)index, coreElement);
+                this.coreVector.remove((long)index);
+                this.coreVector.insert((long)index, coreElement);
                 result = oldValue;
             } finally {
                 --this.nativeUpdateDepth;
                 if (coreElement != null) {
-                    coreElement.E2();
+                    coreElement.dispose();
                 }
 
             }
@@ -228,6 +228,6 @@ public class CoreVectorList<E> extends AbstractList<E> {
      * The native count, narrowed to int.
      */
     public int size() {
-        return (int) this.coreVector.g();
+        return (int) this.coreVector.getSize();
     }
 }

@@ -30,7 +30,7 @@ public final class ElementCache {
      */
     public static synchronized CoreElement findElementForType(Object object, CoreElementType type) {
         CoreElement element = findElement(object);
-        return element != null && element.E1() == type ? element : null;
+        return element != null && element.getType() == type ? element : null;
     }
 
     public static synchronized Object findObject(CoreElement element) {

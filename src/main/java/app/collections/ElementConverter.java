@@ -931,7 +931,7 @@ public final class ElementConverter {
 			if (null != cached) {
 				return (E) cached;
 			}
-			com.esri.arcgisruntime.internal.jni.CoreElementType type = element.E1();
+			com.esri.arcgisruntime.internal.jni.CoreElementType type = element.getType();
 			switch (type) {
 				case ANALYSISOVERLAY:
 					object = (E) com.esri.arcgisruntime.mapping.view.AnalysisOverlay.a(element.x2());
@@ -1388,7 +1388,7 @@ public final class ElementConverter {
 						object = (E) app.feature.FeatureWrapper.wrap(element.H2());
 						break;
 					}
-					throw new UnsupportedOperationException("Not implemented " + element.E1());
+					throw new UnsupportedOperationException("Not implemented " + element.getType());
 				}
 			}
 		}

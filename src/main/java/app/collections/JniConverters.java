@@ -288,13 +288,13 @@ public final class JniConverters {
 			return null;
 		}
 		CoreDictionaryMap<String, ?> result;
-		CoreElementType keyType = dictionary.e();
+		CoreElementType keyType = dictionary.getKeyType();
 		CoreElementType valueType;
 		CoreElementType stringType = CoreElementType.STRING;
 		// The key type is checked first, so a dictionary with non-string keys is rejected before
 		// its value type is read.
 		if (keyType.equals(stringType)) {
-			valueType = dictionary.k();
+			valueType = dictionary.getValueType();
 			if (valueType.equals(stringType)) {
 				result = new CoreDictionaryMap<String, String>(dictionary);
 			} else if (valueType.equals(CoreElementType.VARIANT)) {
@@ -303,7 +303,7 @@ public final class JniConverters {
 				throw new UnsupportedOperationException("Not implemented, in DictionaryImpl, value of type " + valueType);
 			}
 		} else { 
-			throw new UnsupportedOperationException("Not implemented, in DictionaryImpl, key of type " + dictionary.e());
+			throw new UnsupportedOperationException("Not implemented, in DictionaryImpl, key of type " + dictionary.getKeyType());
 		}
 		return result;
 	}

@@ -37,7 +37,7 @@ public final class ObservableCoreVectorList<E> extends CoreVectorList<E> impleme
         super(coreVector);
         this.observableList = observableList;
         this.coreVector2 = coreVector;
-        coreVector.f(this.listener);
+        coreVector.setListener(this.listener);
         this.changeListener = changeListener;
     }
 

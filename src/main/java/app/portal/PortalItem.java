@@ -79,7 +79,7 @@ public final class PortalItem extends Item {
         ArcGisException error = loadTracker.getSource();
         // A user-defined failure means the real error is the wrapped cause, so that cause is
         // passed on; any other error code is passed unchanged.
-        RequestCompleter.complete(request, null, error.getErrorCode() == CoreErrorCode.COMMONUSERDEFINEDFAILURE.a() ? error.getCause() : error);
+        RequestCompleter.complete(request, null, error.getErrorCode() == CoreErrorCode.COMMONUSERDEFINEDFAILURE.getValue() ? error.getCause() : error);
       }
     });
 

@@ -101,7 +101,7 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
             ArcGisException ex = ArcGisException.fromCoreError(error);
             // For the COMMONUSERDEFINEDFAILURE code, the ExecutionException carries the
             // exception's cause. For every other code, it carries the ArcGisException itself.
-            Throwable cause = ex.getErrorCode() == CoreErrorCode.COMMONUSERDEFINEDFAILURE.a() ? ex.getCause() : ex;
+            Throwable cause = ex.getErrorCode() == CoreErrorCode.COMMONUSERDEFINEDFAILURE.getValue() ? ex.getCause() : ex;
             throw new ExecutionException(cause);
         }
 
@@ -117,7 +117,7 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
         T result = convert(element);
         // This runs after convert, so convert must take what it needs from the element and not
         // keep it.
-        element.E2();
+        element.dispose();
 
         return result;
     }

@@ -2,6 +2,6 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreArray {
-	public int c() { return 0; }
-	public CoreElement e(int p0) { return null; }
+	public int getSize() { return 0; }
+	public CoreElement get(int p0) { return null; }
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreArrayObservable {
-	public int c() { return 0; }
-	public CoreElement e(int p0) { return null; }
-	public boolean f() { return false; }
-	public void h(x p0) { }
+	public int getSize() { return 0; }
+	public CoreElement get(int p0) { return null; }
+	public boolean isEmpty() { return false; }
+	public void setListener(x p0) { }
 }

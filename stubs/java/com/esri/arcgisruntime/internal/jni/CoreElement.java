@@ -18,8 +18,8 @@ public class CoreElement {
 	public CoreWMTSTileMatrixSet D2() { return null; }
 	public static CoreElement E(Object p0) { return null; }
 	public static CoreElement E0(CoreUniqueValue p0) { return null; }
-	public CoreElementType E1() { return null; }
-	public void E2() { }
+	public CoreElementType getType() { return null; }
+	public void dispose() { }
 	public static CoreElement F(Object p0) { return null; }
 	public static CoreElement F0(Object p0) { return null; }
 	public CoreSymbol F1() { return null; }

@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public enum CoreErrorCode {
 	COMMONUSERDEFINEDFAILURE;
-	public int a() { return 0; }
+	public int getValue() { return 0; }
 }

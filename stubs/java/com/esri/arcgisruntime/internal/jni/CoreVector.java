@@ -8,15 +8,15 @@ public class CoreVector {
 	private final CoreElementType type;
 	private final List<CoreElement> elements = new ArrayList<>();
 	public CoreVector(CoreElementType type) { this.type = type; }
-	public void b(CoreElement element) { elements.add(element); }
-	public long c(CoreVector other) { elements.addAll(other.elements); return other.elements.size(); }
-	public void e(int index, CoreElement element) { elements.add(index, element); }
-	public void e(long index, CoreElement element) { elements.add((int) index, element); }
-	public void f(x listener) { }
-	public int g() { return elements.size(); }
-	public CoreElement h(int index) { return elements.get(index); }
-	public CoreElement h(long index) { return elements.get((int) index); }
-	public CoreElementType i() { return type; }
-	public void j(long index) { elements.remove((int) index); }
-	public void k() { elements.clear(); }
+	public void add(CoreElement element) { elements.add(element); }
+	public long addAll(CoreVector other) { elements.addAll(other.elements); return other.elements.size(); }
+	public void insert(int index, CoreElement element) { elements.add(index, element); }
+	public void insert(long index, CoreElement element) { elements.add((int) index, element); }
+	public void setListener(x listener) { }
+	public int getSize() { return elements.size(); }
+	public CoreElement get(int index) { return elements.get(index); }
+	public CoreElement get(long index) { return elements.get((int) index); }
+	public CoreElementType getElementType() { return type; }
+	public void remove(long index) { elements.remove((int) index); }
+	public void removeAll() { elements.clear(); }
 }

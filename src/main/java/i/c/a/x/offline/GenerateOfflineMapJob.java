@@ -37,8 +37,8 @@ public final class GenerateOfflineMapJob extends Job {
         subjobs = job.s();
         // The listener is attached only when the check on the subjob array passes. Otherwise
         // construction throws IllegalStateException and no job is returned.
-        if (subjobs.f()) {
-            subjobs.h(subjobListener);
+        if (subjobs.isEmpty()) {
+            subjobs.setListener(subjobListener);
         } else {
             throw new IllegalStateException("Internal error: GenerateOfflineMapJob constructor expected array of subjobs to be empty");
         }

@@ -35,15 +35,15 @@ public final class OfflineMapSyncJob extends Job {
         this.subjobs = subjobs;
         // Both arrays must pass their checks before listeners are attached. A failing check throws
         // IllegalStateException, so wrap never returns a half-built job.
-        if (subjobs.f()) {
-            subjobs.h(subjobListener);
+        if (subjobs.isEmpty()) {
+            subjobs.setListener(subjobListener);
         } else {
             throw new IllegalStateException("Internal error: OfflineMapSyncJob constructor expected array of subjobs to be empty");
         }
 
         CoreArrayObservable layerInfo = job.t();
-        if (layerInfo.f()) {
-            layerInfo.h(portalItemListener);
+        if (layerInfo.isEmpty()) {
+            layerInfo.setListener(portalItemListener);
         } else {
             throw new IllegalStateException("Internal error: OfflineMapSyncJob constructor expected array of portal items to be empty");
         }

@@ -39,11 +39,11 @@ public final class PreplannedMapArea implements Loadable {
 
         // The listener is attached before the loop reads the existing elements.
         elements = area.h();
-        elements.h(listener);
+        elements.setListener(listener);
 
         // wrap the items already present in the array
-        for (int i = 0; i < elements.c(); i++) {
-            addElement(elements.e(i));
+        for (int i = 0; i < elements.getSize(); i++) {
+            addElement(elements.get(i));
         }
     }
 
