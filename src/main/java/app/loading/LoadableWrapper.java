@@ -1,7 +1,7 @@
 package app.loading;
 
 import com.esri.arcgisruntime.internal.jni.f4;
-import com.esri.arcgisruntime.internal.jni.m_2;
+import com.esri.arcgisruntime.internal.jni.m;
 import com.esri.arcgisruntime.internal.jni.s2;
 import com.esri.arcgisruntime.internal.jni.CoreLoadable;
 
@@ -20,7 +20,7 @@ public final class LoadableWrapper implements Loadable {
   private final s2 layerListener = new s2() {
 
   };
-  private final m_2 serviceListener = new m_2() {
+  private final m serviceListener = new m() {
 
   };
   private final CoreLoadable coreLoadable;
@@ -58,13 +58,13 @@ public final class LoadableWrapper implements Loadable {
   public ArcGisException getSource() {
     // Built from the core on first call and cached; later calls never ask the core again.
     if (source == null) {
-      source = ArcGisException.fromCore(coreLoadable.b());
+      source = ArcGisException.fromCore(coreLoadable.getLoadError());
     }
     return source;
   }
 
   public LoadState getExtent() {
-    return JniConverters.toLoadStatus(coreLoadable.f());
+    return JniConverters.toLoadStatus(coreLoadable.getLoadStatus());
   }
 
 }

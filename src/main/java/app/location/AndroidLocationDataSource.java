@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.mapping.view.w;
 
 import java.util.ArrayList;
 
-public final class AndroidLocationDataSource extends LocationDataSourceBase implements w.h_2 {
+public final class AndroidLocationDataSource extends LocationDataSourceBase implements w.h {
 
     /**
      * Needs a non-null context; a null one throws NullPointerException.

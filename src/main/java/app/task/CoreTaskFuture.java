@@ -55,14 +55,14 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
         // the static registry before any subclass constructor finishes. The registry exposes only
         // put, so entries are never removed.
         this.coreTask.c(this.callback);
-        taskRegistry.put(this.coreTask.c(), this);
+        taskRegistry.put(this.coreTask.getHandle(), this);
     }
 
     /**
-     * Converts the {@link CoreElement} returned by {@link CoreTask#e()}
+     * Converts the {@link CoreElement} returned by {@link CoreTask#getResult()}
      * to the correct return type.
      *
-     * @param element The {@link CoreElement} returned by {@link CoreTask#e()}. This will be disposed
+     * @param element The {@link CoreElement} returned by {@link CoreTask#getResult()}. This will be disposed
      *                once the conversion is complete.
      * @return The converted object.
      */
@@ -76,7 +76,7 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
     @Override
     public boolean cancel(boolean mayInterruptWhileRunning) {
         // The interrupt flag is not passed on; the result is whatever the core task returns.
-        return this.coreTask.d();
+        return this.coreTask.cancel();
     }
 
     /**
@@ -91,12 +91,12 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
     public T get() throws ExecutionException {
         // Cancellation is checked first, so a cancelled task throws CancellationException even if
         // it also holds an error.
-        if (this.coreTask.g()) {
+        if (this.coreTask.isCanceled()) {
             throw new CancellationException("The operation was cancelled");
         }
 
         // retrieve the task error, if any
-        final CoreError error = this.coreTask.f();
+        final CoreError error = this.coreTask.getError();
         if (error != null) {
             ArcGisException ex = ArcGisException.fromCoreError(error);
             // For the COMMONUSERDEFINEDFAILURE code, the ExecutionException carries the
@@ -110,7 +110,7 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
         try {
             // A failure while fetching the result still surfaces as ExecutionException, as get's
             // contract states.
-            element = this.coreTask.e();
+            element = this.coreTask.getResult();
         } catch (Throwable ex) {
             throw new ExecutionException(ex);
         }
@@ -133,11 +133,11 @@ public abstract class CoreTaskFuture<T> implements ListenableFuture<T> {
 
     @Override
     public boolean isCancelled() {
-        return this.coreTask.g();
+        return this.coreTask.isCanceled();
     }
 
     @Override
     public boolean isDone() {
-        return this.coreTask.h();
+        return this.coreTask.isDone();
     }
 }

@@ -63,9 +63,9 @@ public final class WeakWrapperCache<C extends CoreObject, W> {
          * a replacement wrapper happen atomically.
          */
         synchronized (weakCache) {
-            // The key is coreObject.c() boxed as Long. Core objects returning the same value share
+            // The key is coreObject.getHandle() boxed as Long. Core objects returning the same value share
             // one wrapper.
-            Long key = coreObject.c();
+            Long key = coreObject.getHandle();
             WeakReference<W> cachedWeak = weakCache.get(key);
             if (cachedWeak == null) {
 
@@ -115,7 +115,7 @@ public final class WeakWrapperCache<C extends CoreObject, W> {
         synchronized (weakCache) {
             // This overwrites any entry for the key, so the registered wrapper replaces one that
             // getOrCreate made earlier.
-            weakCache.put(coreObject.c(), new WeakReference<>(wrapper));
+            weakCache.put(coreObject.getHandle(), new WeakReference<>(wrapper));
         }
     }
 }

@@ -9,13 +9,13 @@ import com.esri.arcgisruntime.internal.jni.c1;
 import com.esri.arcgisruntime.internal.jni.f5;
 import com.esri.arcgisruntime.internal.jni.f7;
 import com.esri.arcgisruntime.internal.jni.j2;
-import com.esri.arcgisruntime.internal.jni.n_2;
+import com.esri.arcgisruntime.internal.jni.n;
 import com.esri.arcgisruntime.internal.jni.p;
 import com.esri.arcgisruntime.internal.jni.z2;
 import com.esri.arcgisruntime.internal.jni.z6;
 import com.esri.arcgisruntime.mapping.view.GeoView;
 import com.esri.arcgisruntime.mapping.view.f0;
-import com.esri.arcgisruntime.mapping.view.f_2;
+import com.esri.arcgisruntime.mapping.view.f;
 import com.esri.arcgisruntime.mapping.view.DrawStatus;
 import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
 
@@ -141,7 +141,7 @@ public abstract class GeoViewDelegate {
     coreView.b(widthInPixels, heightInPixels);
   }
 
-  public void setOptions(n_2 options) {
+  public void setOptions(n options) {
     coreView.g(options);
   }
 
@@ -167,7 +167,7 @@ public abstract class GeoViewDelegate {
     viewListeners.add(new ViewListenerAdapter(listener));
   }
 
-  public void addMapViewListener(final f_2 listener) {
+  public void addMapViewListener(final f listener) {
     Objects.requireNonNull(listener, "listener must not be null");
     mapViewListeners.add(new MapViewListenerAdapter(listener));
   }

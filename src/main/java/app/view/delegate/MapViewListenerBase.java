@@ -1,13 +1,13 @@
 package app.view.delegate;
 
-import com.esri.arcgisruntime.mapping.view.f_2;
+import com.esri.arcgisruntime.mapping.view.f;
 
 public abstract class MapViewListenerBase {
 
   /**
    * Common base, so the delegate can hold map view listener adapters in one typed list.
    */
-  public MapViewListenerBase(f_2 listener) {
+  public MapViewListenerBase(f listener) {
   }
 
 }

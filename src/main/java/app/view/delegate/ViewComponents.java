@@ -2,7 +2,7 @@ package app.view.delegate;
 
 import com.esri.arcgisruntime.internal.jni.f1;
 import com.esri.arcgisruntime.internal.jni.i3;
-import com.esri.arcgisruntime.internal.jni.k_2;
+import com.esri.arcgisruntime.internal.jni.k;
 import com.esri.arcgisruntime.mapping.view.CameraController;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ViewComponents<T extends CameraController> {
 
-  private final k_2 overlayRenderer;
+  private final k overlayRenderer;
   private final f1 gestureHandler;
   private final i3 interactionHandler;
 
@@ -20,7 +20,7 @@ public final class ViewComponents<T extends CameraController> {
     new CopyOnWriteArrayList<>();
     new CopyOnWriteArrayList<>();
     new CopyOnWriteArrayList<>();
-    this.overlayRenderer = new k_2() {
+    this.overlayRenderer = new k() {
 
     };
     this.gestureHandler = new f1() {
@@ -33,7 +33,7 @@ public final class ViewComponents<T extends CameraController> {
   /**
    * Always returns the same instance created in the constructor.
    */
-  public k_2 getOverlayRenderer() {
+  public k getOverlayRenderer() {
     return overlayRenderer;
   }
 

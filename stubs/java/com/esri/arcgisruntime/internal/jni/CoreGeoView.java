@@ -8,7 +8,7 @@ public class CoreGeoView {
 	public void d(CoreDevice p0, c1 p1) { }
 	public void e(Object p0) { }
 	public void f(CoreViewpoint p0) { }
-	public void g(n_2 p0) { }
+	public void g(n p0) { }
 	public void h(p p0) { }
 	public void i(j2 p0) { }
 	public void j(z2 p0) { }

@@ -3,8 +3,8 @@ package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreLoadable {
 	default void a(s2 p0) { }
-	default Object b() { return null; }
+	default Object getLoadError() { return null; }
 	default void c(f4 p0) { }
-	default void d(m_2 p0) { }
-	default CoreLoadStatus f() { return null; }
+	default void d(m p0) { }
+	default CoreLoadStatus getLoadStatus() { return null; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public interface CoreObject { default Long c() { return (long) System.identityHashCode(this); } }
+public interface CoreObject { default Long getHandle() { return (long) System.identityHashCode(this); } }

@@ -3,9 +3,9 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreTask implements CoreObject {
 	public void c(n7 p0) { }
-	public boolean d() { return false; }
-	public CoreElement e() { return null; }
-	public CoreError f() { return null; }
-	public boolean g() { return false; }
-	public boolean h() { return false; }
+	public boolean cancel() { return false; }
+	public CoreElement getResult() { return null; }
+	public CoreError getError() { return null; }
+	public boolean isCanceled() { return false; }
+	public boolean isDone() { return false; }
 }

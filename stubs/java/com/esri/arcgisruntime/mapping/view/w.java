@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.mapping.view;
 
-public class w { public interface h_2 {} }
+public class w { public interface h {} }

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.mapping.view;
+package com.esri.arcgisruntime.internal.jni;
 
-public class f_2 {}
+public interface k {}

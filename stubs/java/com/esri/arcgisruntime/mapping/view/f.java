@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
-package com.esri.arcgisruntime.internal.jni;
+package com.esri.arcgisruntime.mapping.view;
 
-public interface k_2 {}
+public class f {}
