@@ -1460,7 +1460,7 @@ public final class JniConverters {
 	public static Geometry toGeometry(CoreGeometry geometry) {
 		Geometry result = null;
 		if (geometry != null) {
-			switch (geometry.h()) {
+			switch (geometry.getGeometryType()) {
 				case ENVELOPE:
 					result = Envelope.wrap((CoreEnvelope)geometry);
 					break;
@@ -1490,7 +1490,7 @@ public final class JniConverters {
 	public static Segment toSegment(CoreSegment segment) {
 		Segment result = null;
 		if (segment != null) {
-			switch (segment.d()) {
+			switch (segment.getSegmentType()) {
 			case LINESEGMENT:
 				result = LineSegment.wrap((CoreLineSegment)segment);
 				break;

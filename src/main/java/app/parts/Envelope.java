@@ -23,7 +23,7 @@ public final class Envelope extends Geometry {
   public Point getCenter() {
     // Built once and reused on later calls.
     if (center == null) {
-      center = new Point(coreEnvelope.l());
+      center = new Point(coreEnvelope.getCenter());
     }
     return center;
   }
@@ -35,35 +35,35 @@ public final class Envelope extends Geometry {
   }
 
   public double getMMax() {
-    return coreEnvelope.m();
+    return coreEnvelope.getMMax();
   }
 
   public double getMMin() {
-    return coreEnvelope.n();
+    return coreEnvelope.getMMin();
   }
 
   public double getXMax() {
-    return coreEnvelope.o();
+    return coreEnvelope.getXMax();
   }
 
   public double getXMin() {
-    return coreEnvelope.p();
+    return coreEnvelope.getXMin();
   }
 
   public double getYMax() {
-    return coreEnvelope.q();
+    return coreEnvelope.getYMax();
   }
 
   public double getYMin() {
-    return coreEnvelope.r();
+    return coreEnvelope.getYMin();
   }
 
   public double getZMax() {
-    return coreEnvelope.s();
+    return coreEnvelope.getZMax();
   }
 
   public double getZMin() {
-    return coreEnvelope.t();
+    return coreEnvelope.getZMin();
   }
 
   /**

@@ -19,7 +19,7 @@ public abstract class Geometry {
       // In Point this may create the core point as a side effect.
       CoreGeometry coreGeom = getCoreGeometry();
       if (coreGeom != null) {
-        extent = new Envelope(coreGeom.e());
+        extent = new Envelope(coreGeom.getExtent());
       }
     }
     return extent;
@@ -34,7 +34,7 @@ public abstract class Geometry {
       // uses the field so that no core geometry is created here
       CoreGeometry coreGeom = coreGeometry;
       if (coreGeom != null) {
-        spatialReference = SpatialReference.wrap(coreGeom.i());
+        spatialReference = SpatialReference.wrap(coreGeom.getSpatialReference());
       }
     }
     return spatialReference;
@@ -42,7 +42,7 @@ public abstract class Geometry {
 
   @Override public boolean equals(Object obj) {
     // Needs a core on this side. Point overrides this to handle missing cores.
-    return obj instanceof Geometry && coreGeometry.b(((Geometry) obj).coreGeometry);
+    return obj instanceof Geometry && coreGeometry.isEqual(((Geometry) obj).coreGeometry);
   }
 
   @Override public int hashCode() {
@@ -51,7 +51,7 @@ public abstract class Geometry {
     if (coreGeometry == null) {
       result = spatialReference != null ? spatialReference.hashCode() : 0;
     } else {
-      result = (int) coreGeometry.j();
+      result = (int) coreGeometry.getHashCode();
     }
     return result;
   }

@@ -30,7 +30,7 @@ public final class GeometryEngine {
     // A null unitInfo passes a null core unit through.
     final CoreAreaUnit coreUnit = unitInfo != null ? unitInfo.getCoreUnit() : null;
 
-    return CoreGeometryEngine.a(coreGeometry, coreUnit, JniConverters.toGeodeticCurveType(curveType));
+    return CoreGeometryEngine.areaGeodetic(coreGeometry, coreUnit, JniConverters.toGeodeticCurveType(curveType));
   }
 
   /**
@@ -49,7 +49,7 @@ public final class GeometryEngine {
     // A null unitInfo passes a null core unit through.
     final CoreLinearUnit coreUnit = unitInfo != null ? unitInfo.getCoreUnit() : null;
 
-    return CoreGeometryEngine.b(coreGeometry, coreUnit, JniConverters.toGeodeticCurveType(curveType));
+    return CoreGeometryEngine.lengthGeodetic(coreGeometry, coreUnit, JniConverters.toGeodeticCurveType(curveType));
   }
 
   /**
@@ -69,6 +69,6 @@ public final class GeometryEngine {
     }
 
     return JniConverters.toGeometry(
-        CoreGeometryEngine.c(geometry.getCoreGeometry(), spatialReference.getCoreSpatialReference()));
+        CoreGeometryEngine.project(geometry.getCoreGeometry(), spatialReference.getCoreSpatialReference()));
   }
 }

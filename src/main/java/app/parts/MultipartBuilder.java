@@ -12,7 +12,7 @@ public abstract class MultipartBuilder extends GeometryBuilder {
   protected MultipartBuilder(CoreMultipartBuilder multipartBuilder) {
     super(multipartBuilder);
     this.multipartBuilder = multipartBuilder;
-    new PartCollection(multipartBuilder.e());
+    new PartCollection(multipartBuilder.getParts());
   }
 
   /**
@@ -25,7 +25,7 @@ public abstract class MultipartBuilder extends GeometryBuilder {
       // Honors the reset contract of being called before the builder is modified.
       reset();
       // May create the point's core object as a side effect.
-      multipartBuilder.d(point.getCoreGeometry());
+      multipartBuilder.addPoint(point.getCoreGeometry());
     } else {
       throw new NullPointerException(String.format("Parameter %s must not be null", "point"));
     }

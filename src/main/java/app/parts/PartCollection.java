@@ -54,7 +54,7 @@ public final class PartCollection extends AbstractList<PartSegmentList> {
             }
         }
         this.partCache.add(index, element);
-        this.coreCollection.d(index, element.getCorePart());
+        this.coreCollection.insert(index, element.getCorePart());
     }
 
 
@@ -76,14 +76,14 @@ public final class PartCollection extends AbstractList<PartSegmentList> {
         }
         this.partCache.add(element);
         // Success is taken from the native return value; anything above -1 counts.
-        return coreCollection.b(element.getCorePart()) > -1;
+        return coreCollection.add(element.getCorePart()) > -1;
     }
 
     @Override
     public void clear() {
         // Both sides are emptied, so the cache and the native collection keep the same length.
         this.partCache.clear();
-        this.coreCollection.k();
+        this.coreCollection.removeAll();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class PartCollection extends AbstractList<PartSegmentList> {
         // A null slot means no wrapper exists yet. One is made and stored, so later calls get the
         // same instance.
         if (segmentList == null) {
-            CoreMutablePart corePart = this.coreCollection.f(index);
+            CoreMutablePart corePart = this.coreCollection.get(index);
             segmentList = PartSegmentList.wrap(corePart);
             this.partCache.set(index,segmentList);
         }
@@ -121,7 +121,7 @@ public final class PartCollection extends AbstractList<PartSegmentList> {
         // and it supplies the wrapper to return.
         PartSegmentList result = get(index);
         this.partCache.remove(index);
-        this.coreCollection.j(index);
+        this.coreCollection.remove(index);
         return result;
     }
 
@@ -133,7 +133,7 @@ public final class PartCollection extends AbstractList<PartSegmentList> {
         // get validates index and pads the cache before the slot is overwritten.
         PartSegmentList result = get(index);
         this.partCache.set(index, element);
-        this.coreCollection.g(index, element.getCorePart());
+        this.coreCollection.set(index, element.getCorePart());
         return result;
     }
 
@@ -141,18 +141,18 @@ public final class PartCollection extends AbstractList<PartSegmentList> {
     public int indexOf(Object element) {
         // The argument is cast without a type check, so null or another type throws instead of
         // returning -1.
-        return (int)coreCollection.e(((PartSegmentList)element).getCorePart());
+        return (int)coreCollection.indexOf(((PartSegmentList)element).getCorePart());
     }
 
     @Override
     public boolean isEmpty() {
-        return coreCollection.h();
+        return coreCollection.isEmpty();
     }
 
     @Override
     public int size() {
         // The native long count is narrowed to int.
-        return (int)coreCollection.i();
+        return (int)coreCollection.getSize();
     }
 
 }

@@ -63,12 +63,12 @@ public final class PartSegmentList extends AbstractList<Segment> {
         // indexes 0 to 3 pass. The null check comes first, so a null segment at a bad index
         // reports the null.
         Preconditions.checkRange(index, "index", 0.0, size());
-        this.corePart.f(index, segment.getCoreSegment());
+        this.corePart.insertSegment(index, segment.getCoreSegment());
     }
 
     @Override
     public void clear() {
-        this.corePart.n();
+        this.corePart.removeAll();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
         if (segment == null) {
             throw new NullPointerException(String.format("Parameter %s must not be null", "segment"));
         }
-        this.corePart.c(segment.getCoreSegment());
+        this.corePart.addSegment(segment.getCoreSegment());
         return true;
     }
 
@@ -107,7 +107,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
     public Segment get(int index) {
         // List contract.
         Preconditions.checkRange(index, "index", 0.0, size() - 1);
-        return JniConverters.toSegment(corePart.l(index));
+        return JniConverters.toSegment(corePart.getSegment(index));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
 
         // The segment is read before the native call, so the value returned is the one that was at
         // index. get also performs the range check.
-        corePart.q(index);
+        corePart.removeSegment(index);
         return result;
     }
 
@@ -131,7 +131,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
         // The old segment is read before the replacement because set must return it, as List.set
         // requires.
         Segment result = get(index);
-        this.corePart.h(index, s2.getCoreSegment());
+        this.corePart.setSegment(index, s2.getCoreSegment());
         return result;
     }
 
@@ -157,7 +157,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
 
     @Override
     public boolean isEmpty() {
-        return corePart.j();
+        return corePart.isEmpty();
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
 
     @Override
     public int size() {
-        final long size = corePart.m();
+        final long size = corePart.getSegmentCount();
         // The native count is a long; the cast keeps only its low 32 bits.
         return (int) size;
     }
@@ -227,7 +227,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
         public Point getPoint(int index) {
             // size() here is this list's point count, not the segment count.
             Preconditions.checkRange(index, "index", 0.0, size() - 1);
-            return Point.wrap(corePart.i(index));
+            return Point.wrap(corePart.getPoint(index));
         }
 
         public void insertPoint(int index, Point point) {
@@ -235,12 +235,12 @@ public final class PartSegmentList extends AbstractList<Segment> {
                 throw new NullPointerException(String.format("Parameter %s must not be null", "point"));
             }
             Preconditions.checkRange(index, "index", 0.0, size());
-            corePart.e(index, point.getCoreGeometry());
+            corePart.insertPoint(index, point.getCoreGeometry());
         }
 
         public Point removePoint(int index) {
             Point removed = getPoint(index);
-            corePart.o(index);
+            corePart.removePoint(index);
             return removed;
         }
 
@@ -250,7 +250,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
             }
             Preconditions.checkRange(index, "index", 0.0, size() - 1);
             Point result = getPoint(index);
-            corePart.g(index, point.getCoreGeometry());
+            corePart.setPoint(index, point.getCoreGeometry());
             return result;
         }
 
@@ -258,14 +258,14 @@ public final class PartSegmentList extends AbstractList<Segment> {
             if (point == null) {
                 throw new NullPointerException(String.format("Parameter %s must not be null", "point"));
             }
-            corePart.b(point.getCoreGeometry());
+            corePart.addPoint(point.getCoreGeometry());
             return true;
         }
 
         @Override
         public void clear() {
             // This is the same native call as the enclosing list's clear().
-            corePart.n();
+            corePart.removeAll();
         }
 
 
@@ -317,7 +317,7 @@ public final class PartSegmentList extends AbstractList<Segment> {
         @Override
         public int size() {
             // The native long count is narrowed to int, as in the segment list.
-            return (int) corePart.k();
+            return (int) corePart.getPointCount();
         }
     }
 }

@@ -44,21 +44,21 @@ public final class Point extends Geometry {
     this.coreGeometry = corePoint;
     this.corePoint = corePoint;
 
-    x = corePoint.o();
-    y = corePoint.p();
+    x = corePoint.getX();
+    y = corePoint.getY();
 
-    if (corePoint.g()) {
-      z = corePoint.q();
+    if (corePoint.hasZ()) {
+      z = corePoint.getZ();
       hasZ = true;
     }
 
-    if (corePoint.f()) {
-      m = corePoint.k();
+    if (corePoint.hasM()) {
+      m = corePoint.getM();
       hasM = true;
     }
 
     // Set eagerly here, so getSpatialReference on a wrapped point never needs the core.
-    spatialReference = SpatialReference.wrap(corePoint.i());
+    spatialReference = SpatialReference.wrap(corePoint.getSpatialReference());
   }
 
   /**
@@ -138,13 +138,13 @@ public final class Point extends Geometry {
     if (this.corePoint == null) {
       if (hasZ && hasM) {
         this.corePoint = CorePoint
-                .l(x, y, z, m, spatialReference != null ? spatialReference.getCoreSpatialReference() : null);
+                .createWithZM(x, y, z, m, spatialReference != null ? spatialReference.getCoreSpatialReference() : null);
       } else if (hasZ) {
         this.corePoint = new CorePoint(x, y, z,
                 spatialReference != null ? spatialReference.getCoreSpatialReference() : null);
       } else if (hasM) {
         this.corePoint = CorePoint
-                .m(x, y, m, spatialReference != null ? spatialReference.getCoreSpatialReference() : null);
+                .createWithM(x, y, m, spatialReference != null ? spatialReference.getCoreSpatialReference() : null);
       } else {
         this.corePoint =
                 new CorePoint(x, y, spatialReference != null ? spatialReference.getCoreSpatialReference() : null);

@@ -25,6 +25,6 @@ public final class PolygonBuilder extends MultipartBuilder {
   public Polygon build() {
     // Each call returns a new Polygon. The cast relies on this builder wrapping a
     // CorePolygonBuilder.
-    return new Polygon((CorePolygon) geometryBuilder.c());
+    return new Polygon((CorePolygon) geometryBuilder.toGeometry());
   }
 }

@@ -25,6 +25,6 @@ public final class PolylineBuilder extends MultipartBuilder {
   public Polyline build() {
     // Each call returns a new Polyline. The cast relies on this builder wrapping a
     // CorePolylineBuilder.
-    return new Polyline((CorePolyline) geometryBuilder.c());
+    return new Polyline((CorePolyline) geometryBuilder.toGeometry());
   }
 }

@@ -26,7 +26,7 @@ public abstract class Segment {
     // Cached after the first non-null result. A null from the core is requested again on each
     // call.
     if (endPoint == null) {
-      endPoint = Point.wrap(coreSegment.b());
+      endPoint = Point.wrap(coreSegment.getEndPoint());
     }
     return endPoint;
   }
@@ -43,7 +43,7 @@ public abstract class Segment {
   public SpatialReference getSpatialReference() {
     // Same caching rule as the points: only a non-null result is kept.
     if (spatialReference == null) {
-      spatialReference = SpatialReference.wrap(coreSegment.e());
+      spatialReference = SpatialReference.wrap(coreSegment.getSpatialReference());
     }
     return spatialReference;
   }
@@ -53,7 +53,7 @@ public abstract class Segment {
    */
   public Point getStartPoint() {
     if (startPoint == null) {
-      startPoint = Point.wrap(coreSegment.f());
+      startPoint = Point.wrap(coreSegment.getStartPoint());
     }
     return startPoint;
   }

@@ -53,7 +53,7 @@ public final class SpatialReference {
   /** Returns the well-known ID of the spatial reference, or -1 if there is no core spatial reference. */
   public int getWkid() {
     // Gives -1 when there is no core spatial reference.
-    return coreSpatialReference != null ? coreSpatialReference.d() : -1;
+    return coreSpatialReference != null ? coreSpatialReference.getWkid() : -1;
   }
 
   /**
@@ -61,11 +61,11 @@ public final class SpatialReference {
    */
   @Override public boolean equals(Object obj) {
     return coreSpatialReference != null && obj instanceof SpatialReference &&
-            coreSpatialReference.c(((SpatialReference) obj).coreSpatialReference);
+            coreSpatialReference.isEqual(((SpatialReference) obj).coreSpatialReference);
   }
 
   @Override public int hashCode() {
     // -1 without a core, matching the equals rule that such instances equal nothing.
-    return coreSpatialReference != null ? (int) coreSpatialReference.e() : -1;
+    return coreSpatialReference != null ? (int) coreSpatialReference.getHashCode() : -1;
   }
 }

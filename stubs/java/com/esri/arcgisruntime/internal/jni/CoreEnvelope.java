@@ -2,13 +2,13 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreEnvelope implements CoreGeometry {
-	public CorePoint l() { return null; }
-	public double m() { return 0; }
-	public double n() { return 0; }
-	public double o() { return 0; }
-	public double p() { return 0; }
-	public double q() { return 0; }
-	public double r() { return 0; }
-	public double s() { return 0; }
-	public double t() { return 0; }
+	public CorePoint getCenter() { return null; }
+	public double getMMax() { return 0; }
+	public double getMMin() { return 0; }
+	public double getXMax() { return 0; }
+	public double getXMin() { return 0; }
+	public double getYMax() { return 0; }
+	public double getYMin() { return 0; }
+	public double getZMax() { return 0; }
+	public double getZMin() { return 0; }
 }

@@ -2,11 +2,11 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreGeometry {
-	default boolean b(CoreGeometry p0) { return false; }
-	default CoreEnvelope e() { return null; }
-	default CoreGeometry.E_h h() { return null; }
-	default CoreSpatialReference i() { return null; }
-	default int j() { return 0; }
+	default boolean isEqual(CoreGeometry p0) { return false; }
+	default CoreEnvelope getExtent() { return null; }
+	default CoreGeometry.E_h getGeometryType() { return null; }
+	default CoreSpatialReference getSpatialReference() { return null; }
+	default int getHashCode() { return 0; }
 	public enum E_h {
 		ENVELOPE, MULTIPOINT, POINT, POLYGON, POLYLINE
 	}

@@ -1,4 +1,4 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public abstract class CoreGeometryBuilder { public abstract CoreGeometry c(); }
+public abstract class CoreGeometryBuilder { public abstract CoreGeometry toGeometry(); }

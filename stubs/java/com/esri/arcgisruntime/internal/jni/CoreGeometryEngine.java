@@ -14,26 +14,26 @@ public class CoreGeometryEngine {
 	static final int WGS84 = 4326, WEB_MERCATOR = 3857;
 
 	/** Square metres on the WGS 84 ellipsoid; every curve type is measured as a geodesic. */
-	public static double a(CoreGeometry geometry, CoreAreaUnit unit, CoreGeodeticCurveType curveType) {
+	public static double areaGeodetic(CoreGeometry geometry, CoreAreaUnit unit, CoreGeodeticCurveType curveType) {
 		return geometry instanceof CorePolygon ? Math.abs(measure((CorePolygon) geometry, false).area) : 0;
 	}
 
 	/** Metres along geodesics: the outline of a polygon, the path of a polyline. */
-	public static double b(CoreGeometry geometry, CoreLinearUnit unit, CoreGeodeticCurveType curveType) {
+	public static double lengthGeodetic(CoreGeometry geometry, CoreLinearUnit unit, CoreGeodeticCurveType curveType) {
 		return geometry instanceof CoreMultipart ? measure((CoreMultipart) geometry, geometry instanceof k3).perimeter : 0;
 	}
 
 	private static PolygonResult measure(CoreMultipart geometry, boolean polyline) {
 		PolygonArea polygon = new PolygonArea(Geodesic.WGS84, polyline);
 		for (CorePoint point : geometry.getPoints()) {
-			double[] latLon = toLatLon(point.o(), point.p(), point.i());
+			double[] latLon = toLatLon(point.getX(), point.getY(), point.getSpatialReference());
 			polygon.AddPoint(latLon[0], latLon[1]);
 		}
 		return polygon.Compute(false, true);
 	}
 
 	/** Between WGS 84 (4326) and Web Mercator (3857) only. */
-	public static CoreGeometry c(CoreGeometry geometry, CoreSpatialReference spatialReference) {
+	public static CoreGeometry project(CoreGeometry geometry, CoreSpatialReference spatialReference) {
 		if (geometry instanceof CorePoint) {
 			return project((CorePoint) geometry, spatialReference);
 		}
@@ -45,8 +45,8 @@ public class CoreGeometryEngine {
 	}
 
 	private static CorePoint project(CorePoint point, CoreSpatialReference spatialReference) {
-		double[] latLon = toLatLon(point.o(), point.p(), point.i());
-		double[] xy = spatialReference.d() == WGS84 ? new double[] {latLon[1], latLon[0]} : toWebMercator(latLon[0], latLon[1]);
+		double[] latLon = toLatLon(point.getX(), point.getY(), point.getSpatialReference());
+		double[] xy = spatialReference.getWkid() == WGS84 ? new double[] {latLon[1], latLon[0]} : toWebMercator(latLon[0], latLon[1]);
 		return new CorePoint(xy[0], xy[1], spatialReference);
 	}
 
@@ -57,7 +57,7 @@ public class CoreGeometryEngine {
 
 	/** A point without a spatial reference counts as WGS 84. */
 	static double[] toLatLon(double x, double y, CoreSpatialReference spatialReference) {
-		int wkid = spatialReference != null ? spatialReference.d() : WGS84;
+		int wkid = spatialReference != null ? spatialReference.getWkid() : WGS84;
 		if (wkid == WGS84) {
 			return new double[] {y, x};
 		}

@@ -28,7 +28,7 @@ public class CoreMapView extends CoreGeoView {
 	}
 
 	public double[] a0(CorePoint point) {
-		double[] latLon = CoreGeometryEngine.toLatLon(point.o(), point.p(), point.i());
+		double[] latLon = CoreGeometryEngine.toLatLon(point.getX(), point.getY(), point.getSpatialReference());
 		double[] xy = CoreGeometryEngine.toWebMercator(latLon[0], latLon[1]);
 		double u = (xy[0] - centerX) / resolution, v = (xy[1] - centerY) / resolution;
 		double cos = Math.cos(Math.toRadians(rotation)), sin = Math.sin(Math.toRadians(rotation));
@@ -40,8 +40,8 @@ public class CoreMapView extends CoreGeoView {
 		CorePoint before = O(screen);
 		resolution /= zoomFactor;
 		CorePoint after = O(screen);
-		centerX += before.o() - after.o();
-		centerY += before.p() - after.p();
+		centerX += before.getX() - after.getX();
+		centerY += before.getY() - after.getY();
 	}
 
 	public CoreTask b0(double degrees) { rotation = degrees; return new CoreTask(); }

@@ -8,6 +8,6 @@ public abstract class CoreMultipartBuilder extends CoreGeometryBuilder {
 	protected final List<CorePoint> points = new ArrayList<>();
 	protected final CoreSpatialReference spatialReference;
 	CoreMultipartBuilder(Object spatialReference) { this.spatialReference = (CoreSpatialReference) spatialReference; }
-	public void d(CorePoint point) { points.add(point); }
-	public CoreMutablePartCollection e() { return new CoreMutablePartCollection(); }
+	public void addPoint(CorePoint point) { points.add(point); }
+	public CoreMutablePartCollection getParts() { return new CoreMutablePartCollection(); }
 }

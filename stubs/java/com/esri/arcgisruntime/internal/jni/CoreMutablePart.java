@@ -2,18 +2,18 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreMutablePart {
-	public void b(CorePoint p0) { }
-	public void c(CoreSegment p0) { }
-	public void e(int p0, CorePoint p1) { }
-	public void f(int p0, CoreSegment p1) { }
-	public void g(int p0, CorePoint p1) { }
-	public void h(int p0, CoreSegment p1) { }
-	public CorePoint i(int p0) { return null; }
-	public boolean j() { return false; }
-	public int k() { return 0; }
-	public CoreSegment l(int p0) { return null; }
-	public long m() { return 0; }
-	public void n() { }
-	public void o(int p0) { }
-	public void q(int p0) { }
+	public void addPoint(CorePoint p0) { }
+	public void addSegment(CoreSegment p0) { }
+	public void insertPoint(int p0, CorePoint p1) { }
+	public void insertSegment(int p0, CoreSegment p1) { }
+	public void setPoint(int p0, CorePoint p1) { }
+	public void setSegment(int p0, CoreSegment p1) { }
+	public CorePoint getPoint(int p0) { return null; }
+	public boolean isEmpty() { return false; }
+	public int getPointCount() { return 0; }
+	public CoreSegment getSegment(int p0) { return null; }
+	public long getSegmentCount() { return 0; }
+	public void removeAll() { }
+	public void removePoint(int p0) { }
+	public void removeSegment(int p0) { }
 }

@@ -2,13 +2,13 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreMutablePartCollection {
-	public int b(CoreMutablePart p0) { return 0; }
-	public void d(int p0, CoreMutablePart p1) { }
-	public int e(CoreMutablePart p0) { return 0; }
-	public CoreMutablePart f(int p0) { return null; }
-	public void g(int p0, CoreMutablePart p1) { }
-	public boolean h() { return false; }
-	public int i() { return 0; }
-	public void j(int p0) { }
-	public void k() { }
+	public int add(CoreMutablePart p0) { return 0; }
+	public void insert(int p0, CoreMutablePart p1) { }
+	public int indexOf(CoreMutablePart p0) { return 0; }
+	public CoreMutablePart get(int p0) { return null; }
+	public void set(int p0, CoreMutablePart p1) { }
+	public boolean isEmpty() { return false; }
+	public int getSize() { return 0; }
+	public void remove(int p0) { }
+	public void removeAll() { }
 }

@@ -11,14 +11,14 @@ public class CorePoint implements CoreGeometry {
 	}
 	public CorePoint(double x, double y, double z, Object spatialReference) { this(x, y, z, Double.NaN, true, false, spatialReference); }
 	public CorePoint(double x, double y, Object spatialReference) { this(x, y, 0, Double.NaN, false, false, spatialReference); }
-	public static CorePoint l(double x, double y, double z, double m, Object spatialReference) { return new CorePoint(x, y, z, m, true, true, spatialReference); }
-	public static CorePoint m(double x, double y, double m, Object spatialReference) { return new CorePoint(x, y, 0, m, false, true, spatialReference); }
-	public boolean f() { return hasM; }
-	public boolean g() { return hasZ; }
-	public CoreGeometry.E_h h() { return CoreGeometry.E_h.POINT; }
-	public CoreSpatialReference i() { return spatialReference; }
-	public double k() { return m; }
-	public double o() { return x; }
-	public double p() { return y; }
-	public double q() { return z; }
+	public static CorePoint createWithZM(double x, double y, double z, double m, Object spatialReference) { return new CorePoint(x, y, z, m, true, true, spatialReference); }
+	public static CorePoint createWithM(double x, double y, double m, Object spatialReference) { return new CorePoint(x, y, 0, m, false, true, spatialReference); }
+	public boolean hasM() { return hasM; }
+	public boolean hasZ() { return hasZ; }
+	public CoreGeometry.E_h getGeometryType() { return CoreGeometry.E_h.POINT; }
+	public CoreSpatialReference getSpatialReference() { return spatialReference; }
+	public double getM() { return m; }
+	public double getX() { return x; }
+	public double getY() { return y; }
+	public double getZ() { return z; }
 }

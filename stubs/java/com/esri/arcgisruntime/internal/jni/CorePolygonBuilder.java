@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CorePolygonBuilder extends CoreMultipartBuilder {
 	public CorePolygonBuilder(Object spatialReference) { super(spatialReference); }
-	public CoreGeometry c() { return new CorePolygon(points, spatialReference); }
+	public CoreGeometry toGeometry() { return new CorePolygon(points, spatialReference); }
 }

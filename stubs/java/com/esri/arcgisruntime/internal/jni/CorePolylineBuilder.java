@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CorePolylineBuilder extends CoreMultipartBuilder {
 	public CorePolylineBuilder(Object spatialReference) { super(spatialReference); }
-	public CoreGeometry c() { return new k3(points, spatialReference); }
+	public CoreGeometry toGeometry() { return new k3(points, spatialReference); }
 }

@@ -2,10 +2,10 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreSegment {
-	default CorePoint b() { return null; }
-	default CoreSegment.E_d d() { return null; }
-	default CoreSpatialReference e() { return null; }
-	default CorePoint f() { return null; }
+	default CorePoint getEndPoint() { return null; }
+	default CoreSegment.E_d getSegmentType() { return null; }
+	default CoreSpatialReference getSpatialReference() { return null; }
+	default CorePoint getStartPoint() { return null; }
 	public enum E_d {
 		LINESEGMENT
 	}

@@ -4,7 +4,7 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreSpatialReference {
 	private final int wkid;
 	public CoreSpatialReference(int wkid) { this.wkid = wkid; }
-	public boolean c(CoreSpatialReference other) { return other != null && other.wkid == wkid; }
-	public int d() { return wkid; }
-	public int e() { return wkid; }
+	public boolean isEqual(CoreSpatialReference other) { return other != null && other.wkid == wkid; }
+	public int getWkid() { return wkid; }
+	public int getHashCode() { return wkid; }
 }
