@@ -26,7 +26,7 @@ public final class LocatorAttribute {
      * widths give DOUBLE.
      */
     public AttributeType getType() {
-        switch (this.attribute.c()) {
+        switch (this.attribute.getAttributeType()) {
             case INT8:
             case INT16:
             case INT32:

@@ -363,7 +363,7 @@ public final class JniConverters {
 	public static Sublayer toSublayer(CoreArcGISSublayer sublayer) {
 		Sublayer result = null;
 		if (sublayer != null) {
-			switch (sublayer.p()) {
+			switch (sublayer.getSublayerType()) {
 			case ARCGISMAPIMAGESUBLAYER:
 				result = MapImageSublayer.forSublayer((CoreArcGISMapImageSublayer)sublayer);
 				break;
@@ -371,7 +371,7 @@ public final class JniConverters {
 				result = SublayerWrapper.forSublayer((CoreArcGISTiledSublayer)sublayer);
 				break;
 			default:
-				throw new UnsupportedOperationException("Sublayer type not yet implemented: " + sublayer.p());
+				throw new UnsupportedOperationException("Sublayer type not yet implemented: " + sublayer.getSublayerType());
 			}
 		}
 		return result;
@@ -385,7 +385,7 @@ public final class JniConverters {
 	public static BaseLayer2 toLayer(CoreLayer layer) {
 		BaseLayer2 result = null;
 		if (layer != null) {
-			switch (layer.i()) {
+			switch (layer.getLayerType()) {
 			// Each case casts to the class that matches the tag. If the core object's class
 			// disagrees with its tag, a ClassCastException is raised here.
 			case ARCGISSCENELAYER:
@@ -493,7 +493,7 @@ public final class JniConverters {
 	public static ElevationSource toElevationSource(CoreElevationSource source) {
 		ElevationSource result = null;
 		if (source != null) {
-			switch (source.j()) {
+			switch (source.getSourceType()) {
 				case RASTERELEVATIONSOURCE:
 					result = RasterElevationSource.fromCoreRasterSource((CoreRasterElevationSource)source);
 					break;
@@ -514,7 +514,7 @@ public final class JniConverters {
 	public static Item toItem(CoreItem item) {
 		Item result = null;
 		if (item != null) {
-			switch (item.i()) {
+			switch (item.getItemType()) {
 			case LOCALITEM:
 				result = LocalItem.fromCoreLocalItem((CoreLocalItem)item);
 				break;
@@ -522,7 +522,7 @@ public final class JniConverters {
 				result = PortalItem.wrap((CorePortalItem)item);
 				break;
 			default:
-				throw new UnsupportedOperationException("Item type not yet implemented: " + item.i());
+				throw new UnsupportedOperationException("Item type not yet implemented: " + item.getItemType());
 			}
 		}
 		return result;
@@ -611,7 +611,7 @@ public final class JniConverters {
 	 */
 	public static com.esri.arcgisruntime.mapping.view.CameraController toCameraController(CoreCameraController cameraController) {
 		com.esri.arcgisruntime.mapping.view.CameraController result = null;
-		switch (cameraController.c()) {
+		switch (cameraController.getControllerType()) {
 		case GLOBECAMERACONTROLLER:
 			result = com.esri.arcgisruntime.mapping.view.GlobeCameraController.b((CoreGlobeCameraController)cameraController);
 			break;
@@ -728,7 +728,7 @@ public final class JniConverters {
 	 */
 	public static KmlNode toKmlNode(CoreKMLNode kmlNode) {
 		if (kmlNode != null) {
-			switch (kmlNode.a()) {
+			switch (kmlNode.getNodeType()) {
 				case KMLDOCUMENT:
 					return KmlDocument.of((CoreKMLDocument) kmlNode);
 				case KMLPLACEMARK:
@@ -1038,7 +1038,7 @@ public final class JniConverters {
 	 */
 	public static Raster toRaster(CoreRaster raster) {
 		Raster result;
-		switch (raster.l()) {
+		switch (raster.getRasterType()) {
 			case IMAGESERVICERASTER:
 				result = ImageServiceRaster.wrap((CoreImageServiceRaster)raster);
 				break;
@@ -1067,7 +1067,7 @@ public final class JniConverters {
 	 */
 	public static GeometricEffect toGeometricEffect(CoreGeometricEffect geometricEffect) {
 		if (geometricEffect != null) {
-			switch (geometricEffect.d()) {
+			switch (geometricEffect.getEffectType()) {
 				case DASHGEOMETRICEFFECT:
 					return DashEffect.wrap((CoreDashGeometricEffect) geometricEffect);
 				default:
@@ -1084,7 +1084,7 @@ public final class JniConverters {
 	 */
 	public static SymbolLayer toSymbolLayer(CoreSymbolLayer symbolLayer) {
 		if (symbolLayer != null) {
-			switch (symbolLayer.j()) {
+			switch (symbolLayer.getSymbolLayerType()) {
 			case SOLIDFILLSYMBOLLAYER:
 				return SolidFillSymbolLayer.wrap((CoreSolidFillSymbolLayer) symbolLayer);
 			case SOLIDSTROKESYMBOLLAYER:
@@ -1113,7 +1113,7 @@ public final class JniConverters {
 	 */
 	public static WelnorenParameter toWelnorenParameter(CoreGeoprocessingParameter welnorenParameter) {
 		if (welnorenParameter != null) {
-			switch (welnorenParameter.i()) {
+			switch (welnorenParameter.getParameterType()) {
 			case GEOPROCESSINGBOOLEAN:
 				return WelnorenBooleanParameter.fromNative((CoreGeoprocessingBoolean) welnorenParameter);
 			case GEOPROCESSINGDATAFILE:
@@ -1274,7 +1274,7 @@ public final class JniConverters {
 	public static IdInfo toIdInfo(CoreIdInfo info) {
 		IdInfo convertedIdInfo = null;
 		if (info != null) {
-			switch (info.e()) {
+			switch (info.getIdInfoType()) {
 			case IDINFO:
 				convertedIdInfo = IdInfo.fromNative(info);
 				break;
@@ -1336,7 +1336,7 @@ public final class JniConverters {
 	 */
 	public static Job toJob(CoreJob job) {
 		if (job != null) {
-			switch (job.q()) {
+			switch (job.getJobType()) {
 			case GENERATEGEODATABASEJOB:
 				return GenerateGeodatabaseJob.fromNative((CoreGenerateGeodatabaseJob) job);
 			case SYNCGEODATABASEJOB:
@@ -1369,7 +1369,7 @@ public final class JniConverters {
 	public static DomainBase toDomain(CoreDomain domain) {
 		DomainBase result = null;
 		if (domain != null) {
-			switch (domain.d()) {
+			switch (domain.getDomainType()) {
 				case CODEDVALUEDOMAIN:
 					result = CodedValueDomainWrapper.wrap((CoreCodedValueDomain) domain);
 					break;
@@ -1380,7 +1380,7 @@ public final class JniConverters {
 					result = RangeDomain.wrap((CoreRangeDomain) domain);
 					break;
 				default:
-					throw new UnsupportedOperationException("Domain type not yet implemented: " + domain.d());
+					throw new UnsupportedOperationException("Domain type not yet implemented: " + domain.getDomainType());
 			}
 		}
 		return result;
@@ -1393,7 +1393,7 @@ public final class JniConverters {
 	public static FeatureBase toFeature(CoreFeature feature) {
 		FeatureBase result = null;
 		if (feature != null) {
-			switch (feature.k()) {
+			switch (feature.getFeatureType()) {
 				case ARCGISFEATURE:
 					result = FeatureWrapper.wrap((CoreArcGISFeature) feature);
 					break;
@@ -1401,7 +1401,7 @@ public final class JniConverters {
 					result = FeatureBase.wrap(feature);
 					break;
 				default:
-					throw new UnsupportedOperationException("Feature type not yet implemented: " + feature.k());
+					throw new UnsupportedOperationException("Feature type not yet implemented: " + feature.getFeatureType());
 			}
 		}
 		return result;
@@ -1413,7 +1413,7 @@ public final class JniConverters {
 	public static BaseFeatureTable toFeatureTable(CoreFeatureTable table) {
 		BaseFeatureTable result = null;
 		if (table != null) {
-			switch (table.g()) {
+			switch (table.getTableType()) {
 				case SERVICEFEATURETABLE:
 					result = ServiceTable.wrap((CoreServiceFeatureTable) table);
 					break;
@@ -1430,7 +1430,7 @@ public final class JniConverters {
 					result = GeoPackageFeatureTable.wrap(((CoreGeoPackageFeatureTable) table));
 					break;
 				default:
-					throw new UnsupportedOperationException("FeatureTable type not yet implemented: " + table.g());
+					throw new UnsupportedOperationException("FeatureTable type not yet implemented: " + table.getTableType());
 			}
 		}
 		return result;
@@ -1442,7 +1442,7 @@ public final class JniConverters {
 	 */
 	public static DatumTransformation toDatumTransformation(CoreDatumTransformation datumTransformation) {
 		if (datumTransformation != null) {
-			switch (datumTransformation.d()) {
+			switch (datumTransformation.getTransformationType()) {
 			case GEOGRAPHICTRANSFORMATION:
 				return GeographicTransformation.wrap((CoreGeographicTransformation)datumTransformation);
 			default:

@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreAnnotationLayer implements CoreLayer, CoreObject {
 	public CoreItem h() { return null; }
 	public CoreFeatureTable s() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.ANNOTATIONLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.ANNOTATIONLAYER; }
 }

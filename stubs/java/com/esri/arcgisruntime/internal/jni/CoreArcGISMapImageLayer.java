@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreArcGISMapImageLayer implements CoreImageAdjustmentLayer, CoreLayer, CoreObject, CoreTimeAware {
 	public CoreItem h() { return null; }
 	public CoreVector v() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.ARCGISMAPIMAGELAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.ARCGISMAPIMAGELAYER; }
 }

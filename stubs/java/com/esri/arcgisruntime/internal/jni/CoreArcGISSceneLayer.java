@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreArcGISSceneLayer implements CoreLayer, CoreObject {
 	public CoreItem h() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.ARCGISSCENELAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.ARCGISSCENELAYER; }
 }

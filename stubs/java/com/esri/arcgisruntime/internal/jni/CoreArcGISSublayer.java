@@ -3,8 +3,8 @@ package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreArcGISSublayer extends CoreLayerContent, CoreLoadable {
 	default CoreVector e() { return null; }
-	default CoreArcGISSublayer.E_p p() { return null; }
-	public enum E_p {
+	default CoreArcGISSublayer.Type getSublayerType() { return null; }
+	public enum Type {
 		ARCGISMAPIMAGESUBLAYER, ARCGISTILEDSUBLAYER
 	}
 }

@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreArcGISTiledLayer implements CoreImageTiledLayer, CoreLayer, CoreObject {
 	public CoreItem h() { return null; }
 	public CoreVector t() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.ARCGISTILEDLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.ARCGISTILEDLAYER; }
 }

@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreArcGISVectorTiledLayer implements CoreLayer, CoreObject {
 	public CoreItem h() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.ARCGISVECTORTILEDLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.ARCGISVECTORTILEDLAYER; }
 }

@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreBingMapsLayer implements CoreLayer, CoreServiceImageTiledLayer, CoreObject {
 	public void u(app.layer.LayerCallback p0) { }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.BINGMAPSLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.BINGMAPSLAYER; }
 }

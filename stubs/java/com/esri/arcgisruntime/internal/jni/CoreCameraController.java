@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreCameraController {
-	default CoreCameraController.E_c c() { return null; }
-	public enum E_c {
+	default CoreCameraController.Type getControllerType() { return null; }
+	public enum Type {
 		GLOBECAMERACONTROLLER, ORBITGEOELEMENTCAMERACONTROLLER, ORBITLOCATIONCAMERACONTROLLER, TRANSFORMATIONMATRIXCAMERACONTROLLER
 	}
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreDomain {
-	default CoreDomain.E_d d() { return null; }
-	public enum E_d {
+	default CoreDomain.Type getDomainType() { return null; }
+	public enum Type {
 		CODEDVALUEDOMAIN, INHERITEDDOMAIN, RANGEDOMAIN
 	}
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreElevationSource extends CoreLoadable {
-	default CoreElevationSource.E_j j() { return null; }
-	public enum E_j {
+	default CoreElevationSource.Type getSourceType() { return null; }
+	public enum Type {
 		RASTERELEVATIONSOURCE, ARCGISTILEDELEVATIONSOURCE
 	}
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreFeature {
-	default CoreFeature.E_k k() { return null; }
-	public enum E_k {
+	default CoreFeature.Type getFeatureType() { return null; }
+	public enum Type {
 		ARCGISFEATURE, FEATURE
 	}
 }

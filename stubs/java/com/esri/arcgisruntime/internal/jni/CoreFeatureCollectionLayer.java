@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreFeatureCollectionLayer implements CoreLayer, CoreObject {
 	public CoreFeatureCollection r() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.FEATURECOLLECTIONLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.FEATURECOLLECTIONLAYER; }
 }

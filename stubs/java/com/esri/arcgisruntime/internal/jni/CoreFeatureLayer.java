@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreFeatureLayer implements CoreLayer, CoreObject, CoreTimeAware {
 	public CoreItem h() { return null; }
 	public CoreFeatureTable v() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.FEATURELAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.FEATURELAYER; }
 }

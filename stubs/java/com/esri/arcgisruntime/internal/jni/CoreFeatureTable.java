@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreFeatureTable extends CoreLoadable {
-	default CoreFeatureTable.E_g g() { return null; }
-	public enum E_g {
+	default CoreFeatureTable.Type getTableType() { return null; }
+	public enum Type {
 		SERVICEFEATURETABLE, GEODATABASEFEATURETABLE, FEATURECOLLECTIONTABLE, SHAPEFILEFEATURETABLE, GEOPACKAGEFEATURETABLE
 	}
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreGeometricEffect {
-	default CoreGeometricEffect.E_d d() { return null; }
-	public enum E_d {
+	default CoreGeometricEffect.Type getEffectType() { return null; }
+	public enum Type {
 		DASHGEOMETRICEFFECT
 	}
 }

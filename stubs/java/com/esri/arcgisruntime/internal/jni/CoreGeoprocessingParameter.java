@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreGeoprocessingParameter {
-	default CoreGeoprocessingParameter.E_i i() { return null; }
-	public enum E_i {
+	default CoreGeoprocessingParameter.Type getParameterType() { return null; }
+	public enum Type {
 		GEOPROCESSINGBOOLEAN, GEOPROCESSINGDATAFILE, GEOPROCESSINGDATE, GEOPROCESSINGDOUBLE, GEOPROCESSINGLINEARUNIT, GEOPROCESSINGLONG, GEOPROCESSINGMULTIVALUE, GEOPROCESSINGUNKNOWNPARAMETER, GEOPROCESSINGRASTER, GEOPROCESSINGSTRING, GEOPROCESSINGFEATURES
 	}
 }

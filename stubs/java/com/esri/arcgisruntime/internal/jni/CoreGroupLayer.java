@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreGroupLayer implements CoreLayer {
 	public CoreVector s() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.GROUPLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.GROUPLAYER; }
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreIdInfo {
-	default CoreIdInfo.E_e e() { return null; }
-	public enum E_e {
+	default CoreIdInfo.Type getIdInfoType() { return null; }
+	public enum Type {
 		IDINFO, MAPSERVICELAYERIDINFO, FEATURESERVICELAYERIDINFO
 	}
 }

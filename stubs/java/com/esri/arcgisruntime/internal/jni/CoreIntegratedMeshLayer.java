@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreIntegratedMeshLayer implements CoreLayer {
 	public CoreItem h() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.INTEGRATEDMESHLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.INTEGRATEDMESHLAYER; }
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreItem {
-	default CoreItem.E_i i() { return null; }
-	public enum E_i {
+	default CoreItem.Type getItemType() { return null; }
+	public enum Type {
 		LOCALITEM, PORTALITEM
 	}
 }

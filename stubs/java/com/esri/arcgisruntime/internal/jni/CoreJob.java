@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreJob {
-	default CoreJob.E_q q() { return null; }
-	public enum E_q {
+	default CoreJob.Type getJobType() { return null; }
+	public enum Type {
 		GENERATEGEODATABASEJOB, SYNCGEODATABASEJOB, EXPORTTILECACHEJOB, ESTIMATETILECACHESIZEJOB, GEOPROCESSINGJOB, GENERATEOFFLINEMAPJOB, OFFLINEMAPSYNCJOB, EXPORTVECTORTILESJOB
 	}
 }

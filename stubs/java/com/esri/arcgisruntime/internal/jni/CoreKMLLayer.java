@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreKMLLayer implements CoreLayer, CoreTimeAware {
 	public CoreItem h() { return null; }
 	public CoreKMLDataset r() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.KMLLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.KMLLAYER; }
 }

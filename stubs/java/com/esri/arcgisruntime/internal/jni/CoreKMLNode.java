@@ -2,10 +2,10 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreKMLNode {
-	default CoreKMLNode.E_a a() { return null; }
+	default CoreKMLNode.Type getNodeType() { return null; }
 	default void c(h1 p0) { }
 	default void d(x3 p0) { }
-	public enum E_a {
+	public enum Type {
 		KMLDOCUMENT, KMLPLACEMARK, KMLFOLDER, KMLPHOTOOVERLAY, KMLNETWORKLINK, KMLGROUNDOVERLAY, KMLSCREENOVERLAY, KMLTOUR
 	}
 }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreLocatorAttribute {
-	public CoreLocatorAttribute.E_c c() { return null; }
-	public enum E_c {
+	public CoreLocatorAttribute.Type getAttributeType() { return null; }
+	public enum Type {
 		INT8, INT16, INT32, INT64, FLOAT32, FLOAT64, STRING, BOOL
 	}
 }

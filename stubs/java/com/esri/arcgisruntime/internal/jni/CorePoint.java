@@ -15,7 +15,7 @@ public class CorePoint implements CoreGeometry {
 	public static CorePoint createWithM(double x, double y, double m, Object spatialReference) { return new CorePoint(x, y, 0, m, false, true, spatialReference); }
 	public boolean hasM() { return hasM; }
 	public boolean hasZ() { return hasZ; }
-	public CoreGeometry.E_h getGeometryType() { return CoreGeometry.E_h.POINT; }
+	public CoreGeometry.Type getGeometryType() { return CoreGeometry.Type.POINT; }
 	public CoreSpatialReference getSpatialReference() { return spatialReference; }
 	public double getM() { return m; }
 	public double getX() { return x; }

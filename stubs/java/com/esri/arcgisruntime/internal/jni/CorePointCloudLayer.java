@@ -3,5 +3,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CorePointCloudLayer implements CoreLayer {
 	public CoreItem h() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.POINTCLOUDLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.POINTCLOUDLAYER; }
 }

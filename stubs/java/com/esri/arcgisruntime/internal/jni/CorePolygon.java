@@ -9,6 +9,6 @@ public class CorePolygon implements CoreMultipart {
 	private final CoreSpatialReference spatialReference;
 	CorePolygon(List<CorePoint> points, CoreSpatialReference spatialReference) { this.points = new ArrayList<>(points); this.spatialReference = spatialReference; }
 	public List<CorePoint> getPoints() { return points; }
-	public CoreGeometry.E_h getGeometryType() { return CoreGeometry.E_h.POLYGON; }
+	public CoreGeometry.Type getGeometryType() { return CoreGeometry.Type.POLYGON; }
 	public CoreSpatialReference getSpatialReference() { return spatialReference; }
 }

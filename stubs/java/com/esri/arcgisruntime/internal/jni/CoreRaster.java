@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreRaster extends CoreLoadable {
-	default CoreRaster.E_l l() { return null; }
-	public enum E_l {
+	default CoreRaster.Type getRasterType() { return null; }
+	public enum Type {
 		IMAGESERVICERASTER, MOSAICDATASETRASTER, RASTER, GEOPACKAGERASTER, UNKNOWN
 	}
 }

@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreRasterLayer implements CoreImageAdjustmentLayer, CoreLayer, CoreTimeAware {
 	public CoreItem h() { return null; }
 	public CoreRaster r() { return null; }
-	public CoreLayer.E_i i() { return CoreLayer.E_i.RASTERLAYER; }
+	public CoreLayer.Type getLayerType() { return CoreLayer.Type.RASTERLAYER; }
 }

@@ -3,10 +3,10 @@ package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreSegment {
 	default CorePoint getEndPoint() { return null; }
-	default CoreSegment.E_d getSegmentType() { return null; }
+	default CoreSegment.Type getSegmentType() { return null; }
 	default CoreSpatialReference getSpatialReference() { return null; }
 	default CorePoint getStartPoint() { return null; }
-	public enum E_d {
+	public enum Type {
 		LINESEGMENT
 	}
 }

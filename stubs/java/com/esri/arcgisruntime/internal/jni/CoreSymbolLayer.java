@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreSymbolLayer {
-	default CoreSymbolLayer.E_j j() { return null; }
-	public enum E_j {
+	default CoreSymbolLayer.Type getSymbolLayerType() { return null; }
+	public enum Type {
 		SOLIDFILLSYMBOLLAYER, SOLIDSTROKESYMBOLLAYER, HATCHFILLSYMBOLLAYER, VECTORMARKERSYMBOLLAYER, PICTUREMARKERSYMBOLLAYER, PICTUREFILLSYMBOLLAYER, SYMBOLLAYER
 	}
 }

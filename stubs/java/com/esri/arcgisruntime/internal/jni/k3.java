@@ -9,6 +9,6 @@ public class k3 implements CorePolyline {
 	private final CoreSpatialReference spatialReference;
 	k3(List<CorePoint> points, CoreSpatialReference spatialReference) { this.points = new ArrayList<>(points); this.spatialReference = spatialReference; }
 	public List<CorePoint> getPoints() { return points; }
-	public CoreGeometry.E_h getGeometryType() { return CoreGeometry.E_h.POLYLINE; }
+	public CoreGeometry.Type getGeometryType() { return CoreGeometry.Type.POLYLINE; }
 	public CoreSpatialReference getSpatialReference() { return spatialReference; }
 }
