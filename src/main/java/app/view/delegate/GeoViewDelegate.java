@@ -91,7 +91,7 @@ public abstract class GeoViewDelegate {
     this.coreView = coreView;
     // The overlay list wraps the core's own vector, so changes made through it reach the core
     // directly.
-    this.graphicsOverlays = new GraphicsOverlayList(coreView.u());
+    this.graphicsOverlays = new GraphicsOverlayList(coreView.getGraphicsOverlays());
     this.screenScale = screenScale;
     // Each listener field is registered with the core exactly once, here.
     coreView.h(navigationListener);
@@ -134,11 +134,11 @@ public abstract class GeoViewDelegate {
   }
 
   public DrawStatus getVisibleArea() {
-    return JniConverters.toDrawStatus(coreView.t());
+    return JniConverters.toDrawStatus(coreView.getDrawStatus());
   }
 
   public void setViewSize(int widthInPixels, int heightInPixels) {
-    coreView.b(widthInPixels, heightInPixels);
+    coreView.setViewSize(widthInPixels, heightInPixels);
   }
 
   public void setOptions(n options) {
@@ -147,7 +147,7 @@ public abstract class GeoViewDelegate {
 
   public void setCameraState(TimeExtent timeExtent) {
     // A null extent is passed to the core as null.
-    coreView.e(timeExtent != null ? timeExtent.getCoreExtent() : null);
+    coreView.setTimeExtent(timeExtent != null ? timeExtent.getCoreExtent() : null);
     // Replaces the cached value that getViewpoint returns. A null here makes the next getViewpoint
     // read from the core again.
     this.viewpoint = timeExtent;
@@ -155,7 +155,7 @@ public abstract class GeoViewDelegate {
 
   public void setViewpoint(final Viewpoint viewpoint) {
     Preconditions.checkNotNull(viewpoint, "viewpoint");
-    coreView.f(viewpoint.getCoreViewpoint());
+    coreView.setViewpoint(viewpoint.getCoreViewpoint());
   }
 
   public void setInteractive(boolean isInteractive) {
@@ -180,7 +180,7 @@ public abstract class GeoViewDelegate {
     // The core is asked only while nothing is cached; after that the cached value is returned
     // until setCameraState replaces it.
     if (viewpoint == null) {
-      viewpoint = TimeExtent.fromCoreExtent(coreView.w());
+      viewpoint = TimeExtent.fromCoreExtent(coreView.getTimeExtent());
     }
     return viewpoint;
   }
@@ -188,7 +188,7 @@ public abstract class GeoViewDelegate {
   public SelectionProperties getExtent() {
     // Fetched from the core on first call and never refreshed afterwards.
     if (cachedExtent == null) {
-      cachedExtent = SelectionProperties.fromCoreProperties(coreView.v());
+      cachedExtent = SelectionProperties.fromCoreProperties(coreView.getSelectionProperties());
     }
     return cachedExtent;
   }

@@ -64,7 +64,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   }
 
   public void setScreenSize(double[] screenDimensions) {
-    coreMapView.g0(screenDimensions);
+    coreMapView.setScreenSize(screenDimensions);
   }
 
   public void setScreenOrigin(double[] screenOrigin) {
@@ -75,7 +75,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
     Preconditions.checkNotNull(backgroundGrid, "backgroundGrid");
     // Stored locally so getBackgroundGrid returns this object without rebuilding it from the core.
     this.backgroundGrid = backgroundGrid;
-    coreMapView.S(backgroundGrid.b());
+    coreMapView.setBackgroundGrid(backgroundGrid.b());
   }
 
   public void setLocation(double scale, double zoomMargin) {
@@ -89,7 +89,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
 
   public void zoomAtScreenPoint(double zoomFactor, double[] screenCoordinates) {
     Preconditions.checkNotNull(screenCoordinates, "screenPoint");
-    coreMapView.d0(zoomFactor, screenCoordinates);
+    coreMapView.zoomAtScreenPoint(zoomFactor, screenCoordinates);
   }
 
   /**
@@ -105,19 +105,19 @@ public final class MapViewDelegate extends GeoViewDelegate {
 
   public double[] getScreenCoordinates(Point point) {
     Preconditions.checkNotNull(point, "mapPoint");
-    return coreMapView.a0(point.getCoreGeometry());
+    return coreMapView.locationToScreen(point.getCoreGeometry());
 
   }
 
   public Point getMapPoint(double[] screenCoordinates) {
     Preconditions.checkNotNull(screenCoordinates, "screenPoint");
-    return Point.wrap(coreMapView.O(screenCoordinates));
+    return Point.wrap(coreMapView.screenToLocation(screenCoordinates));
   }
 
   public void setMap(Map2 map) {
     this.map = map;
     // A null map clears the core's map too.
-    coreMapView.V(map != null ? map.getCoreMap() : null);
+    coreMapView.setMap(map != null ? map.getCoreMap() : null);
   }
 
   public SpatialReference getSpatialReference() {
@@ -128,29 +128,29 @@ public final class MapViewDelegate extends GeoViewDelegate {
   }
 
   public WrapAroundMode getBackgroundStyle() {
-    return JniConverters.toWrapAroundMode(coreMapView.r0());
+    return JniConverters.toWrapAroundMode(coreMapView.getWrapAroundMode());
   }
 
   public void setBackgroundStyle(WrapAroundMode wrapAroundMode) {
-    coreMapView.Z(JniConverters.toCoreWrapAroundMode(wrapAroundMode));
+    coreMapView.setWrapAroundMode(JniConverters.toCoreWrapAroundMode(wrapAroundMode));
   }
 
   public double getRotation() {
-    return coreMapView.n0();
+    return coreMapView.getMapRotation();
   }
 
   public void setCallout(Callout callout) {
     this.callout = callout;
-    coreMapView.T(
+    coreMapView.setCallout(
         callout == null ? null : callout.a());
   }
 
   public ListenableFuture<Boolean> createRotateTask(double rotationInDegrees) {
-    return new ElementTaskCallback(coreMapView.b0(rotationInDegrees));
+    return new ElementTaskCallback(coreMapView.setViewpointRotation(rotationInDegrees));
   }
 
   public double getScale() {
-    return coreMapView.m0();
+    return coreMapView.getMapScale();
   }
 
   public double getMinScale() {
@@ -164,7 +164,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   public com.esri.arcgisruntime.mapping.view.BackgroundGrid getBackgroundGrid() {
     // Built from the core only on first call, unless a grid was already set.
     if (backgroundGrid == null) {
-      backgroundGrid = com.esri.arcgisruntime.mapping.view.BackgroundGrid.a(coreMapView.i0());
+      backgroundGrid = com.esri.arcgisruntime.mapping.view.BackgroundGrid.a(coreMapView.getBackgroundGrid());
     }
     return backgroundGrid;
   }
@@ -176,7 +176,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   public void setLabelProperties(ViewLabelProperties properties) {
     Preconditions.checkNotNull(properties, "viewLabelProperties");
     this.labelProperties = properties;
-    coreMapView.W(properties.b());
+    coreMapView.setLabelProperties(properties.b());
   }
 
   @Override
@@ -198,7 +198,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   }
 
   public CoreLocationDisplay getLocationDisplay() {
-    return coreMapView.k0();
+    return coreMapView.getLocationDisplay();
   }
 
   public boolean isNavigating() {
@@ -208,7 +208,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
   public ViewInsets getViewInsets() {
     // ViewInsets.of can return null; in that case the core is asked again on the next call.
     if (viewInsets == null) {
-      viewInsets = ViewInsets.of(coreMapView.p0());
+      viewInsets = ViewInsets.of(coreMapView.getViewInsets());
     }
     return viewInsets;
   }
@@ -223,7 +223,7 @@ public final class MapViewDelegate extends GeoViewDelegate {
 
   public ViewLabelProperties getLabelProperties() {
     if (labelProperties == null) {
-      labelProperties = ViewLabelProperties.a(coreMapView.j0());
+      labelProperties = ViewLabelProperties.a(coreMapView.getLabelProperties());
     }
     return labelProperties;
   }

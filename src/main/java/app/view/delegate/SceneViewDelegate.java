@@ -37,29 +37,29 @@ public final class SceneViewDelegate extends GeoViewDelegate {
   }
 
   public LightingMode getLightingMode() {
-    return JniConverters.toLightingMode(coreSceneView.h0());
+    return JniConverters.toLightingMode(coreSceneView.getLightingMode());
   }
 
   public void setLightingMode(LightingMode lightingMode) {
     Preconditions.checkNotNull(lightingMode, "lightingMode");
-    coreSceneView.T(JniConverters.toCoreLightingMode(lightingMode));
+    coreSceneView.setLightingMode(JniConverters.toCoreLightingMode(lightingMode));
   }
 
   public ObservableList<AnalysisOverlay> getAnalysisOverlays() {
     // Created on first call around the core's vector and reused afterwards.
     if (analysisOverlays == null) {
-      this.analysisOverlays = new LayerCollection<>(coreSceneView.b0(), "AnalysisOverlay");
+      this.analysisOverlays = new LayerCollection<>(coreSceneView.getAnalysisOverlays(), "AnalysisOverlay");
     }
     return analysisOverlays;
   }
 
   public SpaceEffect getSpaceEffect() {
-    return JniConverters.toBackgroundStyle(coreSceneView.g0());
+    return JniConverters.toBackgroundStyle(coreSceneView.getSpaceEffect());
   }
 
   public void setSpaceEffect(SpaceEffect spaceEffect) {
     Preconditions.checkNotNull(spaceEffect, "spaceEffect");
-    coreSceneView.U(JniConverters.toCoreBackgroundStyle(spaceEffect));
+    coreSceneView.setSpaceEffect(JniConverters.toCoreBackgroundStyle(spaceEffect));
   }
 
   public int getElevationOffset() {
@@ -74,34 +74,34 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     Preconditions.checkNotNull(cameraController, "cameraController");
     // The core is updated before the field, so if the core call throws, the previously cached
     // controller is kept.
-    coreSceneView.P(cameraController.a());
+    coreSceneView.setCameraController(cameraController.a());
     this.cameraController = cameraController;
   }
 
   public CameraController getCameraController() {
     // Built from the core only when no controller has been set or fetched.
     if (cameraController == null) {
-      this.cameraController = JniConverters.toCameraController(coreSceneView.d0());
+      this.cameraController = JniConverters.toCameraController(coreSceneView.getCameraController());
     }
     return cameraController;
   }
 
   public void setSunTime(Calendar sunTime) {
     Preconditions.checkNotNull(sunTime, "sunTime");
-    coreSceneView.R(JniConverters.fromCalendar(sunTime));
+    coreSceneView.setSunTime(JniConverters.fromCalendar(sunTime));
   }
 
   public Calendar getSunTime() {
-    return JniConverters.toCalendar(coreSceneView.i0());
+    return JniConverters.toCalendar(coreSceneView.getSunTime());
   }
 
   public com.esri.arcgisruntime.mapping.view.AtmosphereEffect getAtmosphereEffect() {
-    return JniConverters.toAtmosphereEffect(coreSceneView.c0());
+    return JniConverters.toAtmosphereEffect(coreSceneView.getAtmosphereEffect());
   }
 
   public void setAtmosphereEffect(com.esri.arcgisruntime.mapping.view.AtmosphereEffect atmosphereEffect) {
     Preconditions.checkNotNull(atmosphereEffect, "atmosphereEffect");
-    coreSceneView.W(JniConverters.toCoreAtmosphereEffect(atmosphereEffect));
+    coreSceneView.setAtmosphereEffect(JniConverters.toCoreAtmosphereEffect(atmosphereEffect));
   }
 
   public void setHeadingPitch(double heading, double pitch) {
@@ -114,7 +114,7 @@ public final class SceneViewDelegate extends GeoViewDelegate {
 
   public void setCamera(Camera camera) {
     Preconditions.checkNotNull(camera, "camera");
-    coreSceneView.O(camera.b());
+    coreSceneView.setCamera(camera.b());
   }
 
   public void moveToScreenLocation(double[] screenCoordinates) {
@@ -132,12 +132,12 @@ public final class SceneViewDelegate extends GeoViewDelegate {
 
   public void setEnvironment(Scene environment) {
     this.environment = environment;
-    coreSceneView.S(environment != null ? environment.getCoreScene() : null);
+    coreSceneView.setScene(environment != null ? environment.getCoreScene() : null);
   }
 
   public Camera getCamera() {
     // Not cached: the core is asked on every call.
-    return Camera.a(coreSceneView.j0());
+    return Camera.a(coreSceneView.getCamera());
   }
 
   public void resetCamera() {

@@ -3,11 +3,11 @@ package com.esri.arcgisruntime.internal.jni;
 
 public class CoreGeoView {
 	public int a() { return 0; }
-	public void b(int p0, int p1) { }
+	public void setViewSize(int p0, int p1) { }
 	public void c(CoreDevice p0) { }
 	public void d(CoreDevice p0, c1 p1) { }
-	public void e(Object p0) { }
-	public void f(CoreViewpoint p0) { }
+	public void setTimeExtent(Object p0) { }
+	public void setViewpoint(CoreViewpoint p0) { }
 	public void g(n p0) { }
 	public void h(p p0) { }
 	public void i(j2 p0) { }
@@ -21,10 +21,10 @@ public class CoreGeoView {
 	public void q(CoreDevice p0) { }
 	public void r(boolean p0) { }
 	public void s(double[] p0, double p1) { }
-	public CoreDrawStatus t() { return null; }
-	public CoreVector u() { return graphicsOverlays; }
-	public CoreSelectionProperties v() { return null; }
-	public CoreTimeExtent w() { return null; }
+	public CoreDrawStatus getDrawStatus() { return null; }
+	public CoreVector getGraphicsOverlays() { return graphicsOverlays; }
+	public CoreSelectionProperties getSelectionProperties() { return null; }
+	public CoreTimeExtent getTimeExtent() { return null; }
 	public void x() { }
 	public boolean y() { return false; }
 	public void z() { }
