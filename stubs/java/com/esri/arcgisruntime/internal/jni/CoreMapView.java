@@ -7,13 +7,12 @@ public class CoreMapView extends CoreGeoView {
 	private double centerX, centerY, resolution = LEVEL_0_RESOLUTION, rotation, width, height;
 
 	/** The map's centre and level of detail set the view's centre and metres per pixel. */
-	public void setMap(Object map) {
+	public void setMap(CoreMap map) {
 		if (map != null) {
-			CoreMap coreMap = (CoreMap) map;
-			double[] center = CoreGeometryEngine.toWebMercator(coreMap.getLatitude(), coreMap.getLongitude());
+			double[] center = CoreGeometryEngine.toWebMercator(map.getLatitude(), map.getLongitude());
 			centerX = center[0];
 			centerY = center[1];
-			resolution = LEVEL_0_RESOLUTION / Math.pow(2, coreMap.getLevelOfDetail());
+			resolution = LEVEL_0_RESOLUTION / Math.pow(2, map.getLevelOfDetail());
 		}
 	}
 

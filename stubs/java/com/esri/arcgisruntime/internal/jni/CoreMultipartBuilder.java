@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class CoreMultipartBuilder extends CoreGeometryBuilder {
 	protected final List<CorePoint> points = new ArrayList<>();
 	protected final CoreSpatialReference spatialReference;
-	CoreMultipartBuilder(Object spatialReference) { this.spatialReference = (CoreSpatialReference) spatialReference; }
+	CoreMultipartBuilder(CoreSpatialReference spatialReference) { this.spatialReference = spatialReference; }
 	public void addPoint(CorePoint point) { points.add(point); }
 	public CoreMutablePartCollection getParts() { return new CoreMutablePartCollection(); }
 }

@@ -2,6 +2,6 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CorePolygonBuilder extends CoreMultipartBuilder {
-	public CorePolygonBuilder(Object spatialReference) { super(spatialReference); }
+	public CorePolygonBuilder(CoreSpatialReference spatialReference) { super(spatialReference); }
 	public CoreGeometry toGeometry() { return new CorePolygon(points, spatialReference); }
 }

@@ -2,6 +2,6 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CorePolylineBuilder extends CoreMultipartBuilder {
-	public CorePolylineBuilder(Object spatialReference) { super(spatialReference); }
+	public CorePolylineBuilder(CoreSpatialReference spatialReference) { super(spatialReference); }
 	public CoreGeometry toGeometry() { return new k3(points, spatialReference); }
 }
