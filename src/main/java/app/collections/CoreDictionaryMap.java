@@ -55,7 +55,7 @@ public class CoreDictionaryMap<K, V>
 
         boolean contains;
         try {
-            // The converted key gets E2() in the finally block even when the lookup throws.
+            // The converted key gets dispose() in the finally block even when the lookup throws.
             coreKey = ElementConverter.typedObjectToElement(key, this.keyType);
             contains = this.dictionary.contains(coreKey);
         } finally {
@@ -361,7 +361,7 @@ public class CoreDictionaryMap<K, V>
         private final K key;
         final private CoreElement element;
         /**
-         * compareAndSet makes release() call E2() at most once, even from two threads or again
+         * compareAndSet makes release() call dispose() at most once, even from two threads or again
          * after hasNext() reached the end.
          */
         private final AtomicBoolean released = new AtomicBoolean(false);

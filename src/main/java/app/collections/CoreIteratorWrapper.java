@@ -39,7 +39,7 @@ public final class CoreIteratorWrapper<T>
 
     public boolean hasNext() {
         this.checkNotReplaced();
-        boolean hasNext = this.coreIterator.c();
+        boolean hasNext = this.coreIterator.hasNext();
         return hasNext;
     }
 
@@ -49,17 +49,17 @@ public final class CoreIteratorWrapper<T>
      */
     public T next() {
         this.checkNotReplaced();
-        CoreElement coreElement = this.coreIterator.d();
+        CoreElement coreElement = this.coreIterator.next();
 
         T nextElement;
         if (coreElement!=null) {
             CoreElementType elementType = coreElement.getType();
             switch(elementType) {
                 case FEATURE:
-                    nextElement = (T)JniConverters.toFeature(coreElement.l());
+                    nextElement = (T)JniConverters.toFeature(coreElement.getFeature());
                     break;
                 case STATISTICRECORD:
-                    nextElement =(T) StatisticRecordHolder.wrap(coreElement.s2());
+                    nextElement =(T) StatisticRecordHolder.wrap(coreElement.getStatisticRecord());
                     break;
                 default:
                     throw new UnsupportedOperationException(elementType + " is not supported yet.");

@@ -102,7 +102,7 @@ public final class ElementConverter {
 		if (value != null) {
 			// Only the instant in epoch milliseconds is passed on, not the Calendar's time zone.
 			// Two Calendars for the same instant in different zones give the same value.
-			CoreDateTime coreVal = CoreDateTime.d(value.getTimeInMillis());
+			CoreDateTime coreVal = CoreDateTime.fromMilliseconds(value.getTimeInMillis());
 			CoreElement element = CoreElement.L(coreVal);
 			return element;
 		}
@@ -647,7 +647,7 @@ public final class ElementConverter {
 			element = syncLayerOptionToElement(value);
 		} else if (object instanceof java.util.Map<?,?>) {
 			Map value = (Map) object;
-			element = CoreElement.N(mapToDictionary(value, String.class, Object.class));
+			element = CoreElement.fromDictionary(mapToDictionary(value, String.class, Object.class));
 		} else if (object instanceof i.c.a.x.routing.AttributeParameterValue) {
 			i.c.a.x.routing.AttributeParameterValue value = (i.c.a.x.routing.AttributeParameterValue) object;
 			element = attributeParameterValueToElement(value);
@@ -818,7 +818,7 @@ public final class ElementConverter {
 			// As in objectToElement, the dictionary is always built with String keys and Object
 			// values.
 			Map value = (Map) object;
-			element = CoreElement.N(mapToDictionary(value, String.class, Object.class));
+			element = CoreElement.fromDictionary(mapToDictionary(value, String.class, Object.class));
 		} else if (type == CoreElementType.ATTRIBUTEPARAMETERVALUE) {
 			i.c.a.x.routing.AttributeParameterValue value = (i.c.a.x.routing.AttributeParameterValue) object;
 			element = attributeParameterValueToElement(value);
@@ -965,7 +965,7 @@ public final class ElementConverter {
 					object = (E) JniConverters.toFeatureTable(nativeTable);
 					break;
 				case BOOL:
-					Boolean bool = element.O2();
+					Boolean bool = element.getBoolean();
 					object = (E) bool;
 					break;
 				case DATETIME:
@@ -1021,7 +1021,7 @@ public final class ElementConverter {
 					object = (E) app.feature.FeatureTypeWrapper.wrap(element.r());
 					break;
 				case FEATURE:
-					object = (E) JniConverters.toFeature(element.l());
+					object = (E) JniConverters.toFeature(element.getFeature());
 					break;
 				case FIELD:
 					object = (E) app.feature.FieldWrapper.wrap(element.s());
@@ -1286,7 +1286,7 @@ public final class ElementConverter {
 					object = (E) StatisticDefinitionHolder.wrap(element.r2());
 					break;
 				case STATISTICRECORD:
-					object = (E) StatisticRecordHolder.wrap(element.s2());
+					object = (E) StatisticRecordHolder.wrap(element.getStatisticRecord());
 					break;
 				case STATISTICSQUERYRESULT:
 					object = (E) app.feature.StatisticsResultHolder.wrap(element.t2());
@@ -1403,7 +1403,7 @@ public final class ElementConverter {
 		if (dateTime == null) {
 			return null;
 		}
-		Calendar calendar = DateTimeHelper.fromMillis(dateTime.c());
+		Calendar calendar = DateTimeHelper.fromMillis(dateTime.getMilliseconds());
 		return calendar;
 	}
 }

@@ -606,7 +606,7 @@ public final class JniConverters {
 	}
 
 	/**
-	 * There is no null check: cameraController.c() throws NullPointerException on null input. For
+	 * There is no null check: cameraController.getControllerType() throws NullPointerException on null input. For
 	 * an unmatched tag, result stays null if the helper call returns.
 	 */
 	public static com.esri.arcgisruntime.mapping.view.CameraController toCameraController(CoreCameraController cameraController) {
@@ -1033,7 +1033,7 @@ public final class JniConverters {
 	}
 
 	/**
-	 * There is no null check: raster.l() throws NullPointerException on null input. UNKNOWN always
+	 * There is no null check: raster.getRasterType() throws NullPointerException on null input. UNKNOWN always
 	 * throws, and other unmatched tags return null if the helper call returns.
 	 */
 	public static Raster toRaster(CoreRaster raster) {
@@ -1189,7 +1189,7 @@ public final class JniConverters {
 	 * DateTimeHelper.fromMillis.
 	 */
 	public static Calendar toCalendar(CoreDateTime dateTime) {
-		return dateTime != null ? DateTimeHelper.fromMillis(dateTime.c()) : null;
+		return dateTime != null ? DateTimeHelper.fromMillis(dateTime.getMilliseconds()) : null;
 	}
 
 	/**
@@ -1508,7 +1508,7 @@ public final class JniConverters {
 	 * @return calendar converted to {@link CoreDateTime}
 	 */
 	public static CoreDateTime fromCalendar(Calendar calendar) {
-		return calendar != null ? CoreDateTime.d(calendar.getTimeInMillis()) : null;
+		return calendar != null ? CoreDateTime.fromMilliseconds(calendar.getTimeInMillis()) : null;
 	}
 	    
 	/**

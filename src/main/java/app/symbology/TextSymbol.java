@@ -105,7 +105,7 @@ public final class TextSymbol extends MarkerSymbol
      */
     public void setSize(float size)
     {
-        coreTextSymbol.p(size);
+        coreTextSymbol.setSize(size);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class TextSymbol extends MarkerSymbol
      */
     public void setHorizontalAlignment(HorizontalAlignment horizontalAlignment)
     {
-        coreTextSymbol.k(JniConverters.toHorizontalAlignment(horizontalAlignment));
+        coreTextSymbol.setHorizontalAlignment(JniConverters.toHorizontalAlignment(horizontalAlignment));
     }
 
     public void setDecoration(int decoration)
@@ -126,7 +126,7 @@ public final class TextSymbol extends MarkerSymbol
      */
     public void setAngle(float angle)
     {
-        coreTextSymbol.q(angle);
+        coreTextSymbol.setAngle(angle);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class TextSymbol extends MarkerSymbol
      */
     public void setFontFamily(String fontFamily)
     {
-        coreTextSymbol.n(fontFamily);
+        coreTextSymbol.setFontFamily(fontFamily);
     }
 
 }

@@ -400,7 +400,7 @@ public abstract class GeoViewDelegate {
     }
 
     protected Boolean getSelectedFlag(CoreElement element) {
-      return element.O2();
+      return element.getBoolean();
     }
   }
 }

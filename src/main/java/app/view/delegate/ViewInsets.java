@@ -16,19 +16,19 @@ public final class ViewInsets {
   }
 
   public double getTop() {
-    return insets.c();
+    return insets.getTop();
   }
 
   public double getRight() {
-    return insets.f();
+    return insets.getRight();
   }
 
   public double getBottom() {
-    return insets.d();
+    return insets.getBottom();
   }
 
   public double getLeft() {
-    return insets.e();
+    return insets.getLeft();
   }
 
 }

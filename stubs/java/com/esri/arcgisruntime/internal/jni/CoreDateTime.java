@@ -2,6 +2,6 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreDateTime {
-	public long c() { return 0; }
-	public static CoreDateTime d(long p0) { return null; }
+	public long getMilliseconds() { return 0; }
+	public static CoreDateTime fromMilliseconds(long p0) { return null; }
 }

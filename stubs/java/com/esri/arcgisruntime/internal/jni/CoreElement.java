@@ -51,14 +51,14 @@ public class CoreElement {
 	public Object M0() { return null; }
 	public CoreTravelMode M1() { return null; }
 	public CoreAttributeParameterValue M2() { return null; }
-	public static CoreElement N(CoreDictionary p0) { return null; }
+	public static CoreElement fromDictionary(CoreDictionary p0) { return null; }
 	public CoreKMLGeometry N0() { return null; }
 	public int N1() { return 0; }
 	public CoreBookmark N2() { return null; }
 	public static CoreElement O(CoreDistanceSymbolRange p0) { return null; }
 	public CoreKMLNode O0() { return null; }
 	public long O1() { return 0; }
-	public Boolean O2() { return null; }
+	public Boolean getBoolean() { return null; }
 	public static CoreElement P(CoreElevationSource p0) { return null; }
 	public Object P0() { return null; }
 	public long P1() { return 0; }
@@ -144,7 +144,7 @@ public class CoreElement {
 	public static CoreElement k0(CoreKMLNode p0) { return null; }
 	public CoreRaster k1() { return null; }
 	public CoreRoute k2() { return null; }
-	public CoreFeature l() { return null; }
+	public CoreFeature getFeature() { return null; }
 	public static CoreElement l0(Object p0) { return null; }
 	public CoreGeocodeResult l1() { return null; }
 	public CoreScene l2() { return null; }
@@ -172,7 +172,7 @@ public class CoreElement {
 	public CoreStatisticDefinition r2() { return null; }
 	public CoreField s() { return null; }
 	public CoreGeoprocessingParameterInfo s1() { return null; }
-	public CoreStatisticRecord s2() { return null; }
+	public CoreStatisticRecord getStatisticRecord() { return null; }
 	public float t() { return 0; }
 	public static CoreElement t0(CorePopupExpression p0) { return null; }
 	public Object t1() { return null; }

@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreInsets {
-	public double c() { return 0; }
-	public double d() { return 0; }
-	public double e() { return 0; }
-	public double f() { return 0; }
+	public double getTop() { return 0; }
+	public double getBottom() { return 0; }
+	public double getLeft() { return 0; }
+	public double getRight() { return 0; }
 }

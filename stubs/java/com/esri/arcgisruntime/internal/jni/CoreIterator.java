@@ -2,8 +2,8 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public class CoreIterator {
-	public boolean c() { return false; }
-	public CoreElement d() { return null; }
+	public boolean hasNext() { return false; }
+	public CoreElement next() { return null; }
 	public void e() { }
 	public void f() { }
 }

@@ -4,11 +4,11 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreTextSymbol implements CoreMarkerSymbol {
 	public CoreTextSymbol() {}
 	public CoreTextSymbol(String p0, CoreColor p1, float p2, CoreHorizontalAlignment p3, CoreVerticalAlignment p4) {}
-	public void k(CoreHorizontalAlignment p0) { }
+	public void setHorizontalAlignment(CoreHorizontalAlignment p0) { }
 	public void l(CoreColor p0) { }
 	public void m(CoreColor p0) { }
-	public void n(String p0) { }
+	public void setFontFamily(String p0) { }
 	public void o(CoreColor p0) { }
-	public void p(float p0) { }
-	public void q(float p0) { }
+	public void setSize(float p0) { }
+	public void setAngle(float p0) { }
 }
