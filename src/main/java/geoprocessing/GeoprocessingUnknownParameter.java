@@ -1,6 +1,6 @@
 package geoprocessing;
 
-import com.esri.arcgisruntime.internal.jni.b1;
+import com.esri.arcgisruntime.internal.jni.CoreGeoprocessingUnknownParameter;
 
 /**
  * A GeoprocessingParameter of unknown type.
@@ -11,7 +11,7 @@ public final class GeoprocessingUnknownParameter extends GeoprocessingParameter 
     /**
      * Returns a plain GeoprocessingParameter, not this subclass.
      */
-    public static GeoprocessingParameter fromNative(b1 parameter) {
+    public static GeoprocessingParameter fromNative(CoreGeoprocessingUnknownParameter parameter) {
         return parameter != null ? new GeoprocessingParameter(parameter) : null;
     }
 

@@ -1,6 +1,6 @@
 package app.task;
 
-import com.esri.arcgisruntime.internal.jni.k1;
+import com.esri.arcgisruntime.internal.jni.CoreObject;
 
 import app.collections.Preconditions;
 
@@ -12,12 +12,12 @@ import java.util.HashMap;
  * <p>
  * If a cached wrapper has been garbage collected, a new wrapper is created.
  */
-public final class WeakWrapperCache<C extends k1, W> {
+public final class WeakWrapperCache<C extends CoreObject, W> {
 
     /**
      * Callback interface used to obtain an instance of W given the core object.
      */
-    public interface WrapperFactory<C extends k1, W> {
+    public interface WrapperFactory<C extends CoreObject, W> {
 
         /**
          * Called by the cache to create the wrapper W.
@@ -63,9 +63,9 @@ public final class WeakWrapperCache<C extends k1, W> {
          * a replacement wrapper happen atomically.
          */
         synchronized (weakCache) {
-            // The key is coreObject.c() boxed as Long. Core objects returning the same value share
+            // The key is coreObject.getHandle() boxed as Long. Core objects returning the same value share
             // one wrapper.
-            Long key = coreObject.c();
+            Long key = coreObject.getHandle();
             WeakReference<W> cachedWeak = weakCache.get(key);
             if (cachedWeak == null) {
 
@@ -115,7 +115,7 @@ public final class WeakWrapperCache<C extends k1, W> {
         synchronized (weakCache) {
             // This overwrites any entry for the key, so the registered wrapper replaces one that
             // getOrCreate made earlier.
-            weakCache.put(coreObject.c(), new WeakReference<>(wrapper));
+            weakCache.put(coreObject.getHandle(), new WeakReference<>(wrapper));
         }
     }
 }

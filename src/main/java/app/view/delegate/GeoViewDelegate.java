@@ -9,15 +9,15 @@ import com.esri.arcgisruntime.internal.jni.c1;
 import com.esri.arcgisruntime.internal.jni.f5;
 import com.esri.arcgisruntime.internal.jni.f7;
 import com.esri.arcgisruntime.internal.jni.j2;
-import com.esri.arcgisruntime.internal.jni.n_2;
+import com.esri.arcgisruntime.internal.jni.n;
 import com.esri.arcgisruntime.internal.jni.p;
 import com.esri.arcgisruntime.internal.jni.z2;
 import com.esri.arcgisruntime.internal.jni.z6;
 import com.esri.arcgisruntime.mapping.view.GeoView;
 import com.esri.arcgisruntime.mapping.view.f0;
-import com.esri.arcgisruntime.mapping.view.f_2;
+import com.esri.arcgisruntime.mapping.view.f;
 import com.esri.arcgisruntime.mapping.view.DrawStatus;
-import com.esri.arcgisruntime.mapping.view.q;
+import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
 
 import app.collections.JniConverters;
 import app.collections.ObservableCoreVectorList;
@@ -91,7 +91,7 @@ public abstract class GeoViewDelegate {
     this.coreView = coreView;
     // The overlay list wraps the core's own vector, so changes made through it reach the core
     // directly.
-    this.graphicsOverlays = new GraphicsOverlayList(coreView.u());
+    this.graphicsOverlays = new GraphicsOverlayList(coreView.getGraphicsOverlays());
     this.screenScale = screenScale;
     // Each listener field is registered with the core exactly once, here.
     coreView.h(navigationListener);
@@ -112,7 +112,7 @@ public abstract class GeoViewDelegate {
     return coreView.a() != 0 ? coreView.p() : "";
   }
 
-  public ObservableList<q> getGraphicsOverlays() {
+  public ObservableList<GraphicsOverlay> getGraphicsOverlays() {
     return graphicsOverlays;
   }
 
@@ -134,20 +134,20 @@ public abstract class GeoViewDelegate {
   }
 
   public DrawStatus getDrawStatus() {
-    return JniConverters.toDrawStatus(coreView.t());
+    return JniConverters.toDrawStatus(coreView.getDrawStatus());
   }
 
   public void setViewSize(int widthInPixels, int heightInPixels) {
-    coreView.b(widthInPixels, heightInPixels);
+    coreView.setViewSize(widthInPixels, heightInPixels);
   }
 
-  public void setOptions(n_2 options) {
+  public void setOptions(n options) {
     coreView.g(options);
   }
 
   public void setTimeExtent(TimeExtent timeExtent) {
     // A null extent is passed to the core as null.
-    coreView.e(timeExtent != null ? timeExtent.getCoreExtent() : null);
+    coreView.setTimeExtent(timeExtent != null ? timeExtent.getCoreExtent() : null);
     // Replaces the cached value that getTimeExtent returns. A null here makes the next getTimeExtent
     // read from the core again.
     this.timeExtent = timeExtent;
@@ -155,7 +155,7 @@ public abstract class GeoViewDelegate {
 
   public void setViewpoint(final Viewpoint viewpoint) {
     Preconditions.checkNotNull(viewpoint, "viewpoint");
-    coreView.f(viewpoint.getCoreViewpoint());
+    coreView.setViewpoint(viewpoint.getCoreViewpoint());
   }
 
   public void setInteractive(boolean isInteractive) {
@@ -167,7 +167,7 @@ public abstract class GeoViewDelegate {
     viewListeners.add(new ViewListenerAdapter(listener));
   }
 
-  public void addMapViewListener(final f_2 listener) {
+  public void addMapViewListener(final f listener) {
     Objects.requireNonNull(listener, "listener must not be null");
     mapViewListeners.add(new MapViewListenerAdapter(listener));
   }
@@ -180,7 +180,7 @@ public abstract class GeoViewDelegate {
     // The core is asked only while nothing is cached; after that the cached value is returned
     // until setTimeExtent replaces it.
     if (timeExtent == null) {
-      timeExtent = TimeExtent.fromCoreExtent(coreView.w());
+      timeExtent = TimeExtent.fromCoreExtent(coreView.getTimeExtent());
     }
     return timeExtent;
   }
@@ -188,7 +188,7 @@ public abstract class GeoViewDelegate {
   public SelectionProperties getSelectionProperties() {
     // Fetched from the core on first call and never refreshed afterwards.
     if (selectionProperties == null) {
-      selectionProperties = SelectionProperties.fromCoreProperties(coreView.v());
+      selectionProperties = SelectionProperties.fromCoreProperties(coreView.getSelectionProperties());
     }
     return selectionProperties;
   }
@@ -226,15 +226,15 @@ public abstract class GeoViewDelegate {
   /**
    * List view over the core overlay vector. Single add, insert and set reject null and duplicates.
    */
-  private final class GraphicsOverlayList implements ObservableList<q> {
+  private final class GraphicsOverlayList implements ObservableList<GraphicsOverlay> {
 
-    private final ObservableCoreVectorList<q> overlays;
+    private final ObservableCoreVectorList<GraphicsOverlay> overlays;
 
     GraphicsOverlayList(CoreVector coreOverlays) {
       overlays = new ObservableCoreVectorList<>(this, coreOverlays);
     }
 
-    private void requireNotContained(q graphicsOverlay) {
+    private void requireNotContained(GraphicsOverlay graphicsOverlay) {
       Preconditions.checkNotNull(graphicsOverlay, "graphicsOverlay");
       // Because contains sees the whole list, setting an overlay that is already present throws
       // even at its own index.
@@ -259,15 +259,15 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public q get(int index) {
+    public GraphicsOverlay get(int index) {
       return getOverlay(index);
     }
 
-    public q getOverlay(int index) {
+    public GraphicsOverlay getOverlay(int index) {
       return overlays.get(index);
     }
 
-    public void insertOverlay(int index, q graphicsOverlay) {
+    public void insertOverlay(int index, GraphicsOverlay graphicsOverlay) {
       requireNotContained(graphicsOverlay);
       overlays.add(index, graphicsOverlay);
     }
@@ -278,7 +278,7 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public Iterator<q> iterator() {
+    public Iterator<GraphicsOverlay> iterator() {
       return overlays.iterator();
     }
 
@@ -291,27 +291,27 @@ public abstract class GeoViewDelegate {
      * Routes through addOverlay so the null and duplicate checks apply.
      */
     @Override
-    public boolean add(q graphicsOverlay) {
+    public boolean add(GraphicsOverlay graphicsOverlay) {
       return addOverlay(graphicsOverlay);
     }
 
-    public boolean addOverlay(q graphicsOverlay) {
+    public boolean addOverlay(GraphicsOverlay graphicsOverlay) {
       requireNotContained(graphicsOverlay);
       return overlays.add(graphicsOverlay);
     }
 
     @Override
-    public void add(int index, q graphicsOverlay) {
+    public void add(int index, GraphicsOverlay graphicsOverlay) {
       insertOverlay(index, graphicsOverlay);
     }
 
     @Override
-    public boolean addAll(Collection<? extends q> graphicsOverlays) {
+    public boolean addAll(Collection<? extends GraphicsOverlay> graphicsOverlays) {
       return overlays.addAll(graphicsOverlays);
     }
 
     @Override
-    public boolean addAll(int index, Collection<? extends q> graphicsOverlays) {
+    public boolean addAll(int index, Collection<? extends GraphicsOverlay> graphicsOverlays) {
       return overlays.addAll(index, graphicsOverlays);
     }
 
@@ -326,21 +326,21 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public ListIterator<q> listIterator() {
+    public ListIterator<GraphicsOverlay> listIterator() {
       return overlays.listIterator();
     }
 
     @Override
-    public ListIterator<q> listIterator(int i) {
+    public ListIterator<GraphicsOverlay> listIterator(int i) {
       return overlays.listIterator(i);
     }
 
-    public q removeOverlayAt(int index) {
+    public GraphicsOverlay removeOverlayAt(int index) {
       return overlays.remove(index);
     }
 
     @Override
-    public q remove(int index) {
+    public GraphicsOverlay remove(int index) {
       return removeOverlayAt(index);
     }
 
@@ -354,7 +354,7 @@ public abstract class GeoViewDelegate {
       return overlays.removeAll(collection);
     }
 
-    public q replaceOverlay(int index, q graphicsOverlay) {
+    public GraphicsOverlay replaceOverlay(int index, GraphicsOverlay graphicsOverlay) {
       requireNotContained(graphicsOverlay);
       return overlays.set(index, graphicsOverlay);
     }
@@ -365,12 +365,12 @@ public abstract class GeoViewDelegate {
     }
 
     @Override
-    public q set(int index, q graphicsOverlay) {
+    public GraphicsOverlay set(int index, GraphicsOverlay graphicsOverlay) {
       return replaceOverlay(index, graphicsOverlay);
     }
 
     @Override
-    public List<q> subList(int start, int end) {
+    public List<GraphicsOverlay> subList(int start, int end) {
       return overlays.subList(start, end);
     }
 
@@ -400,7 +400,7 @@ public abstract class GeoViewDelegate {
     }
 
     protected Boolean getSelectedFlag(CoreElement element) {
-      return element.O2();
+      return element.getBoolean();
     }
   }
 }

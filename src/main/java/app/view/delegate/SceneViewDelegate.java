@@ -3,11 +3,11 @@ package app.view.delegate;
 import com.esri.arcgisruntime.internal.jni.CoreSceneView;
 import com.esri.arcgisruntime.internal.jni.e6;
 import com.esri.arcgisruntime.mapping.view.SceneView;
-import com.esri.arcgisruntime.mapping.view.b0;
-import com.esri.arcgisruntime.mapping.view.c;
-import com.esri.arcgisruntime.mapping.view.i_2;
-import com.esri.arcgisruntime.mapping.view.j_2;
-import com.esri.arcgisruntime.mapping.view.v;
+import com.esri.arcgisruntime.mapping.view.SpaceEffect;
+import com.esri.arcgisruntime.mapping.view.AnalysisOverlay;
+import com.esri.arcgisruntime.mapping.view.Camera;
+import com.esri.arcgisruntime.mapping.view.CameraController;
+import com.esri.arcgisruntime.mapping.view.LightingMode;
 
 import app.collections.JniConverters;
 import app.collections.LayerCollection;
@@ -24,9 +24,9 @@ import java.util.Calendar;
 public final class SceneViewDelegate extends GeoViewDelegate {
 
   private final CoreSceneView coreSceneView;
-  private LayerCollection<c> analysisOverlays;
+  private LayerCollection<AnalysisOverlay> analysisOverlays;
   private Scene environment = null;
-  private j_2 cameraController;
+  private CameraController cameraController;
   private final SceneView sceneView;
 
   public SceneViewDelegate(SceneView sceneView, CoreSceneView coreSceneView) {
@@ -36,30 +36,30 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     this.coreSceneView = coreSceneView;
   }
 
-  public v getLightingMode() {
-    return JniConverters.toLightingMode(coreSceneView.h0());
+  public LightingMode getLightingMode() {
+    return JniConverters.toLightingMode(coreSceneView.getLightingMode());
   }
 
-  public void setLightingMode(v lightingMode) {
+  public void setLightingMode(LightingMode lightingMode) {
     Preconditions.checkNotNull(lightingMode, "lightingMode");
-    coreSceneView.T(JniConverters.toCoreLightingMode(lightingMode));
+    coreSceneView.setLightingMode(JniConverters.toCoreLightingMode(lightingMode));
   }
 
-  public ObservableList<c> getAnalysisOverlays() {
+  public ObservableList<AnalysisOverlay> getAnalysisOverlays() {
     // Created on first call around the core's vector and reused afterwards.
     if (analysisOverlays == null) {
-      this.analysisOverlays = new LayerCollection<>(coreSceneView.b0(), "AnalysisOverlay");
+      this.analysisOverlays = new LayerCollection<>(coreSceneView.getAnalysisOverlays(), "AnalysisOverlay");
     }
     return analysisOverlays;
   }
 
-  public b0 getSpaceEffect() {
-    return JniConverters.toBackgroundStyle(coreSceneView.g0());
+  public SpaceEffect getSpaceEffect() {
+    return JniConverters.toBackgroundStyle(coreSceneView.getSpaceEffect());
   }
 
-  public void setSpaceEffect(b0 spaceEffect) {
+  public void setSpaceEffect(SpaceEffect spaceEffect) {
     Preconditions.checkNotNull(spaceEffect, "spaceEffect");
-    coreSceneView.U(JniConverters.toCoreBackgroundStyle(spaceEffect));
+    coreSceneView.setSpaceEffect(JniConverters.toCoreBackgroundStyle(spaceEffect));
   }
 
   public int getElevationOffset() {
@@ -70,38 +70,38 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     coreSceneView.Q(JniConverters.fromArgb(elevationOffset));
   }
 
-  public void setCameraController(j_2 cameraController) {
+  public void setCameraController(CameraController cameraController) {
     Preconditions.checkNotNull(cameraController, "cameraController");
     // The core is updated before the field, so if the core call throws, the previously cached
     // controller is kept.
-    coreSceneView.P(cameraController.a());
+    coreSceneView.setCameraController(cameraController.a());
     this.cameraController = cameraController;
   }
 
-  public j_2 getCameraController() {
+  public CameraController getCameraController() {
     // Built from the core only when no controller has been set or fetched.
     if (cameraController == null) {
-      this.cameraController = JniConverters.toCameraController(coreSceneView.d0());
+      this.cameraController = JniConverters.toCameraController(coreSceneView.getCameraController());
     }
     return cameraController;
   }
 
   public void setSunTime(Calendar sunTime) {
     Preconditions.checkNotNull(sunTime, "sunTime");
-    coreSceneView.R(JniConverters.fromCalendar(sunTime));
+    coreSceneView.setSunTime(JniConverters.fromCalendar(sunTime));
   }
 
   public Calendar getSunTime() {
-    return JniConverters.toCalendar(coreSceneView.i0());
+    return JniConverters.toCalendar(coreSceneView.getSunTime());
   }
 
-  public com.esri.arcgisruntime.mapping.view.e_2 getAtmosphereEffect() {
-    return JniConverters.toAtmosphereEffect(coreSceneView.c0());
+  public com.esri.arcgisruntime.mapping.view.AtmosphereEffect getAtmosphereEffect() {
+    return JniConverters.toAtmosphereEffect(coreSceneView.getAtmosphereEffect());
   }
 
-  public void setAtmosphereEffect(com.esri.arcgisruntime.mapping.view.e_2 atmosphereEffect) {
+  public void setAtmosphereEffect(com.esri.arcgisruntime.mapping.view.AtmosphereEffect atmosphereEffect) {
     Preconditions.checkNotNull(atmosphereEffect, "atmosphereEffect");
-    coreSceneView.W(JniConverters.toCoreAtmosphereEffect(atmosphereEffect));
+    coreSceneView.setAtmosphereEffect(JniConverters.toCoreAtmosphereEffect(atmosphereEffect));
   }
 
   public void setHeadingPitch(double heading, double pitch) {
@@ -112,9 +112,9 @@ public final class SceneViewDelegate extends GeoViewDelegate {
     coreSceneView.Z(headingOffset, pitchOffset);
   }
 
-  public void setCamera(i_2 camera) {
+  public void setCamera(Camera camera) {
     Preconditions.checkNotNull(camera, "camera");
-    coreSceneView.O(camera.b());
+    coreSceneView.setCamera(camera.b());
   }
 
   public void moveToScreenLocation(double[] screenCoordinates) {
@@ -132,12 +132,12 @@ public final class SceneViewDelegate extends GeoViewDelegate {
 
   public void setScene(Scene environment) {
     this.environment = environment;
-    coreSceneView.S(environment != null ? environment.getCoreScene() : null);
+    coreSceneView.setScene(environment != null ? environment.getCoreScene() : null);
   }
 
-  public i_2 getCamera() {
+  public Camera getCamera() {
     // Not cached: the core is asked on every call.
-    return i_2.a(coreSceneView.j0());
+    return Camera.a(coreSceneView.getCamera());
   }
 
   public void resetCamera() {

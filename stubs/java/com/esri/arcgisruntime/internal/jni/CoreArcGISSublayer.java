@@ -1,10 +1,10 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public interface CoreArcGISSublayer extends h2, t2 {
+public interface CoreArcGISSublayer extends CoreLayerContent, CoreLoadable {
 	default CoreVector e() { return null; }
-	default CoreArcGISSublayer.E_p p() { return null; }
-	public enum E_p {
+	default CoreArcGISSublayer.Type getSublayerType() { return null; }
+	public enum Type {
 		ARCGISMAPIMAGESUBLAYER, ARCGISTILEDSUBLAYER
 	}
 }

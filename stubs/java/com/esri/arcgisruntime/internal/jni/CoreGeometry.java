@@ -2,12 +2,12 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreGeometry {
-	default boolean b(CoreGeometry p0) { return false; }
-	default CoreEnvelope e() { return null; }
-	default CoreGeometry.E_h h() { return null; }
-	default CoreSpatialReference i() { return null; }
-	default int j() { return 0; }
-	public enum E_h {
+	default boolean isEqual(CoreGeometry p0) { return false; }
+	default CoreEnvelope getExtent() { return null; }
+	default CoreGeometry.Type getGeometryType() { return null; }
+	default CoreSpatialReference getSpatialReference() { return null; }
+	default int getHashCode() { return 0; }
+	public enum Type {
 		ENVELOPE, MULTIPOINT, POINT, POLYGON, POLYLINE
 	}
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public interface CoreLayer extends k1, t2, h2 {
-	default CoreLayer.E_i i() { return null; }
-	public enum E_i {
+public interface CoreLayer extends CoreObject, CoreLoadable, CoreLayerContent {
+	default CoreLayer.Type getLayerType() { return null; }
+	public enum Type {
 		ARCGISSCENELAYER, ARCGISTILEDLAYER, ARCGISMAPIMAGELAYER, ARCGISVECTORTILEDLAYER, BINGMAPSLAYER, ENCLAYER, FEATURELAYER, IMAGETILEDLAYER, MOBILEBASEMAPLAYER, FEATURECOLLECTIONLAYER, OPENSTREETMAPLAYER, WEBTILEDLAYER, RASTERLAYER, SERVICEIMAGETILEDLAYER, WMSLAYER, WMTSLAYER, KMLLAYER, POINTCLOUDLAYER, INTEGRATEDMESHLAYER, ANNOTATIONLAYER, GROUPLAYER, UNKNOWNLAYER
 	}
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ArcGIS runtime core (native engine, not served).
 package com.esri.arcgisruntime.internal.jni;
 
-public interface CoreRaster extends t2 {
-	default CoreRaster.E_l l() { return null; }
-	public enum E_l {
+public interface CoreRaster extends CoreLoadable {
+	default CoreRaster.Type getRasterType() { return null; }
+	public enum Type {
 		IMAGESERVICERASTER, MOSAICDATASETRASTER, RASTER, GEOPACKAGERASTER, UNKNOWN
 	}
 }

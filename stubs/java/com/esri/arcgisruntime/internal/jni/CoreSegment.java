@@ -2,11 +2,11 @@
 package com.esri.arcgisruntime.internal.jni;
 
 public interface CoreSegment {
-	default CorePoint b() { return null; }
-	default CoreSegment.E_d d() { return null; }
-	default CoreSpatialReference e() { return null; }
-	default CorePoint f() { return null; }
-	public enum E_d {
+	default CorePoint getEndPoint() { return null; }
+	default CoreSegment.Type getSegmentType() { return null; }
+	default CoreSpatialReference getSpatialReference() { return null; }
+	default CorePoint getStartPoint() { return null; }
+	public enum Type {
 		LINESEGMENT
 	}
 }
