@@ -666,17 +666,17 @@ public final class JniConverters {
 	}
 
 	/**
-	 * The inverse mapping is toCoreBackgroundStyle. Unmatched values return null if the helper
+	 * The inverse mapping is toCoreSpaceEffect. Unmatched values return null if the helper
 	 * call returns.
 	 */
-	public static SpaceEffect toBackgroundStyle(CoreSpaceEffect backgroundStyle) {
-		switch (backgroundStyle) {
+	public static SpaceEffect toSpaceEffect(CoreSpaceEffect spaceEffect) {
+		switch (spaceEffect) {
 			case TRANSPARENT:
 				return SpaceEffect.TRANSPARENT;
 			case STARS:
 				return SpaceEffect.STARS;
 			default:
-				ConversionHelper.throwFromCore(SpaceEffect.class, backgroundStyle);
+				ConversionHelper.throwFromCore(SpaceEffect.class, spaceEffect);
 				return null;
 		}
 	}
@@ -1796,10 +1796,10 @@ public final class JniConverters {
 	}
 
 	/**
-	 * This is the inverse of toBackgroundStyle. Unmatched values return null if the helper call
+	 * This is the inverse of toSpaceEffect. Unmatched values return null if the helper call
 	 * returns.
 	 */
-	public static CoreSpaceEffect toCoreBackgroundStyle(SpaceEffect style) {
+	public static CoreSpaceEffect toCoreSpaceEffect(SpaceEffect style) {
 		switch (style) {
 			case TRANSPARENT:
 				return CoreSpaceEffect.TRANSPARENT;

@@ -44,7 +44,7 @@ public class MeasureTool {
     }
 
     /** The spatial reference the points are measured in. */
-    public void d(SpatialReference spatialReference) {
+    public void setSpatialReference(SpatialReference spatialReference) {
         this.spatialReference = spatialReference;
     }
 

@@ -54,12 +54,12 @@ public final class SceneViewDelegate extends GeoViewDelegate {
   }
 
   public SpaceEffect getSpaceEffect() {
-    return JniConverters.toBackgroundStyle(coreSceneView.getSpaceEffect());
+    return JniConverters.toSpaceEffect(coreSceneView.getSpaceEffect());
   }
 
   public void setSpaceEffect(SpaceEffect spaceEffect) {
     Preconditions.checkNotNull(spaceEffect, "spaceEffect");
-    coreSceneView.setSpaceEffect(JniConverters.toCoreBackgroundStyle(spaceEffect));
+    coreSceneView.setSpaceEffect(JniConverters.toCoreSpaceEffect(spaceEffect));
   }
 
   public int getElevationOffset() {

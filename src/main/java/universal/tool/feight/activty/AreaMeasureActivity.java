@@ -53,7 +53,7 @@ public final class AreaMeasureActivity extends AdBaseActivity {
         // The measure, zoom and rotate views are all attached to this one helper instance.
         MapTools mapTools = new MapTools(AreaMeasureActivity.this, mapView);
         MeasureTool measureTool = mapTools.attachMeasureTool((MeasureToolView)this.findCachedView(R.id.measure_tool_view));
-        measureTool.d(SpatialReference.ofWkid(3857));
+        measureTool.setSpatialReference(SpatialReference.ofWkid(3857));
         // Length and area units are set separately. Change both together to keep results in
         // matching units.
         measureTool.setLengthUnit(MeasureUnit.KM);
