@@ -8,16 +8,16 @@ import com.esri.arcgisruntime.internal.jni.CoreArcGISFeatureTable;
  */
 public abstract class ArcGISTableBase extends BaseFeatureTable {
 
-    private final CoreArcGISFeatureTable nativeTable2;
+    private final CoreArcGISFeatureTable nativeArcGISTable;
 
-    protected ArcGISTableBase(CoreArcGISFeatureTable nativeTable2) {
-        super(nativeTable2);
-        this.nativeTable2 = nativeTable2;
+    protected ArcGISTableBase(CoreArcGISFeatureTable nativeArcGISTable) {
+        super(nativeArcGISTable);
+        this.nativeArcGISTable = nativeArcGISTable;
     }
 
     @Override
     public CoreArcGISFeatureTable getNativeTable() {
-        return nativeTable2;
+        return nativeArcGISTable;
     }
 
 }

@@ -34,25 +34,25 @@ public final class FeatureCollectionTable extends BaseFeatureTable implements It
     }
 
     private CoreIteratorWrapper featureIterator;
-    private final CoreFeatureCollectionTable nativeTable5;
+    private final CoreFeatureCollectionTable nativeCollectionTable;
 
-    private FeatureCollectionTable(CoreFeatureCollectionTable nativeTable5, boolean cacheResult) {
-        super(nativeTable5);
-        this.nativeTable5 = nativeTable5;
+    private FeatureCollectionTable(CoreFeatureCollectionTable nativeCollectionTable, boolean cacheResult) {
+        super(nativeCollectionTable);
+        this.nativeCollectionTable = nativeCollectionTable;
         if (cacheResult)
-            cache.register(this, nativeTable5);
+            cache.register(this, nativeCollectionTable);
     }
 
     /**
      * Null input gives null; otherwise the cache's getOrCreate supplies the wrapper.
      */
-    public static FeatureCollectionTable wrap(CoreFeatureCollectionTable nativeTable5) {
-        return nativeTable5 != null ? cache.getOrCreate(nativeTable5) : null;
+    public static FeatureCollectionTable wrap(CoreFeatureCollectionTable nativeCollectionTable) {
+        return nativeCollectionTable != null ? cache.getOrCreate(nativeCollectionTable) : null;
     }
 
     @Override
     public CoreFeatureCollectionTable getNativeTable() {
-        return nativeTable5;
+        return nativeCollectionTable;
     }
 
     /**
@@ -63,7 +63,7 @@ public final class FeatureCollectionTable extends BaseFeatureTable implements It
     public Iterator<FeatureBase> iterator() {
         if (featureIterator != null)
             featureIterator.replace();
-        featureIterator = new CoreIteratorWrapper<FeatureBase>(nativeTable5.p());
+        featureIterator = new CoreIteratorWrapper<FeatureBase>(nativeCollectionTable.p());
         return featureIterator;
     }
 

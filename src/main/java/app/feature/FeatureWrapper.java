@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FeatureWrapper extends FeatureBase implements AutoCloseable, Loadable {
 
-    private final CoreArcGISFeature nativeFeature2;
+    private final CoreArcGISFeature nativeArcGISFeature;
     private final f4 eventHandler;
     {
         eventHandler = new f4() {
@@ -24,18 +24,18 @@ public final class FeatureWrapper extends FeatureBase implements AutoCloseable, 
     
     private final AtomicBoolean closed = new AtomicBoolean(false);
     
-    private FeatureWrapper(CoreArcGISFeature nativeFeature2) {
-        super(nativeFeature2);
+    private FeatureWrapper(CoreArcGISFeature nativeArcGISFeature) {
+        super(nativeArcGISFeature);
         new ArrayList<>();
-        this.nativeFeature2 = nativeFeature2;
-        new LoadableWrapper(this, nativeFeature2, eventHandler);
+        this.nativeArcGISFeature = nativeArcGISFeature;
+        new LoadableWrapper(this, nativeArcGISFeature, eventHandler);
     }
 
     /**
      * Null input gives null rather than a wrapper.
      */
-    public static FeatureWrapper wrap(CoreArcGISFeature nativeFeature2) {
-        return nativeFeature2 != null ? new FeatureWrapper(nativeFeature2) : null;
+    public static FeatureWrapper wrap(CoreArcGISFeature nativeArcGISFeature) {
+        return nativeArcGISFeature != null ? new FeatureWrapper(nativeArcGISFeature) : null;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FeatureWrapper extends FeatureBase implements AutoCloseable, 
         // compareAndSet lets only the first close call reach the native feature, even when several
         // threads close at once.
         if (closed.compareAndSet(false, true)) {
-            nativeFeature2.i();
+            nativeArcGISFeature.i();
         }
     }
 
@@ -59,6 +59,6 @@ public final class FeatureWrapper extends FeatureBase implements AutoCloseable, 
     @Override
     public CoreArcGISFeature getCoreFeature() {
         checkNotClosed();
-        return nativeFeature2;
+        return nativeArcGISFeature;
     }
 }

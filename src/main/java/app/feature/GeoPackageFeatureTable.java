@@ -30,24 +30,24 @@ public final class GeoPackageFeatureTable extends BaseFeatureTable {
         cache = new WeakWrapperCache<CoreGeoPackageFeatureTable, GeoPackageFeatureTable>(factory);    
     }
 
-    private final CoreGeoPackageFeatureTable nativeTable6;
+    private final CoreGeoPackageFeatureTable nativeGeoPackageTable;
 
-    private GeoPackageFeatureTable(CoreGeoPackageFeatureTable nativeTable6, boolean cacheResult) {
-        super(nativeTable6);
-        this.nativeTable6 = nativeTable6;
+    private GeoPackageFeatureTable(CoreGeoPackageFeatureTable nativeGeoPackageTable, boolean cacheResult) {
+        super(nativeGeoPackageTable);
+        this.nativeGeoPackageTable = nativeGeoPackageTable;
         if (cacheResult)
-            cache.register(this, nativeTable6);
+            cache.register(this, nativeGeoPackageTable);
     }
 
     /**
      * Null input gives null; otherwise the cache's getOrCreate supplies the wrapper.
      */
-    public static GeoPackageFeatureTable wrap(CoreGeoPackageFeatureTable nativeTable6) {
-        return nativeTable6 != null ? cache.getOrCreate(nativeTable6) : null;
+    public static GeoPackageFeatureTable wrap(CoreGeoPackageFeatureTable nativeGeoPackageTable) {
+        return nativeGeoPackageTable != null ? cache.getOrCreate(nativeGeoPackageTable) : null;
     }
 
     @Override
     public CoreGeoPackageFeatureTable getNativeTable() {
-        return nativeTable6;
+        return nativeGeoPackageTable;
     }
 }

@@ -30,24 +30,24 @@ public final class GeodatabaseFeatureTable extends ArcGISTableBase {
         cache = new WeakWrapperCache<CoreGeodatabaseFeatureTable, GeodatabaseFeatureTable>(factory);    
     }
 
-    private final CoreGeodatabaseFeatureTable nativeTable7;
+    private final CoreGeodatabaseFeatureTable nativeGeodatabaseTable;
 
-    private GeodatabaseFeatureTable(CoreGeodatabaseFeatureTable nativeTable7, boolean cacheResult) {
-        super(nativeTable7);
-        this.nativeTable7 = nativeTable7;
+    private GeodatabaseFeatureTable(CoreGeodatabaseFeatureTable nativeGeodatabaseTable, boolean cacheResult) {
+        super(nativeGeodatabaseTable);
+        this.nativeGeodatabaseTable = nativeGeodatabaseTable;
         if (cacheResult)
-            cache.register(this, nativeTable7);
+            cache.register(this, nativeGeodatabaseTable);
     }
 
     /**
      * Null input gives null; otherwise the cache's getOrCreate supplies the wrapper.
      */
-    public static GeodatabaseFeatureTable wrap(CoreGeodatabaseFeatureTable nativeTable7) {
-        return nativeTable7 != null ? cache.getOrCreate(nativeTable7) : null;
+    public static GeodatabaseFeatureTable wrap(CoreGeodatabaseFeatureTable nativeGeodatabaseTable) {
+        return nativeGeodatabaseTable != null ? cache.getOrCreate(nativeGeodatabaseTable) : null;
     }
 
     @Override
     public CoreGeodatabaseFeatureTable getNativeTable() {
-        return nativeTable7;
+        return nativeGeodatabaseTable;
     }
 }

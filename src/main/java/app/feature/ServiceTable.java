@@ -45,27 +45,27 @@ public final class ServiceTable extends ArcGISTableBase {
         ON_INTERACTION_NO_CACHE
     }
 
-    private final CoreServiceFeatureTable nativeTable3;
+    private final CoreServiceFeatureTable nativeServiceTable;
 
-    private ServiceTable(CoreServiceFeatureTable nativeTable3, PortalItem item, boolean cacheResult) {
-        super(nativeTable3);
-        this.nativeTable3 = nativeTable3;
+    private ServiceTable(CoreServiceFeatureTable nativeServiceTable, PortalItem item, boolean cacheResult) {
+        super(nativeServiceTable);
+        this.nativeServiceTable = nativeServiceTable;
         // When no portal item is supplied, one is converted from the native table instead.
         if (item == null)
-            JniConverters.toItem(nativeTable3.o());
+            JniConverters.toItem(nativeServiceTable.o());
         if (cacheResult)
-            cache.register(this, nativeTable3);
+            cache.register(this, nativeServiceTable);
     }
 
     /**
      * Null input gives null; otherwise the wrapper comes from the cache's getOrCreate.
      */
-    public static ServiceTable wrap(CoreServiceFeatureTable nativeTable3) {
-        return nativeTable3 != null ? cache.getOrCreate(nativeTable3) : null;
+    public static ServiceTable wrap(CoreServiceFeatureTable nativeServiceTable) {
+        return nativeServiceTable != null ? cache.getOrCreate(nativeServiceTable) : null;
     }
 
     @Override
     public CoreServiceFeatureTable getNativeTable() {
-        return nativeTable3;
+        return nativeServiceTable;
     }
 }

@@ -30,25 +30,25 @@ public final class ShapefileTable extends BaseFeatureTable {
         cache = new WeakWrapperCache<CoreShapefileFeatureTable, ShapefileTable>(factory);
     }
 
-    private final CoreShapefileFeatureTable nativeTable4;
+    private final CoreShapefileFeatureTable nativeShapefileTable;
 
-    private ShapefileTable(CoreShapefileFeatureTable nativeTable4, boolean cacheResult) {
-        super(nativeTable4);
-        this.nativeTable4 = nativeTable4;
+    private ShapefileTable(CoreShapefileFeatureTable nativeShapefileTable, boolean cacheResult) {
+        super(nativeShapefileTable);
+        this.nativeShapefileTable = nativeShapefileTable;
         if (cacheResult)
-            cache.register(this, nativeTable4);
+            cache.register(this, nativeShapefileTable);
     }
 
     /**
      * Null input gives null; otherwise the cache's getOrCreate supplies the wrapper.
      */
-    public static ShapefileTable wrap(CoreShapefileFeatureTable nativeTable4) {
-        return nativeTable4 != null ? cache.getOrCreate(nativeTable4) : null;
+    public static ShapefileTable wrap(CoreShapefileFeatureTable nativeShapefileTable) {
+        return nativeShapefileTable != null ? cache.getOrCreate(nativeShapefileTable) : null;
     }
 
     @Override
     public CoreShapefileFeatureTable getNativeTable() {
-        return nativeTable4;
+        return nativeShapefileTable;
     }
 
 }
