@@ -39,8 +39,7 @@ public final class CoreIteratorWrapper<T>
 
     public boolean hasNext() {
         this.checkNotReplaced();
-        boolean hasNext = this.coreIterator.hasNext();
-        return hasNext;
+        return this.coreIterator.hasNext();
     }
 
     /**

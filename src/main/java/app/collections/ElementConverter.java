@@ -41,48 +41,42 @@ public final class ElementConverter {
 
 	public static CoreElement analysisToElement(i.c.a.analysis.Analysis value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.D(value.getCore());
-			return element2;
+			return CoreElement.D(value.getCore());
 		}
 		return null;
 	}
 
 	public static CoreElement arcGisFeatureTableToElement(app.feature.ManagedFeatureTable table) {
 		if (table != null) {
-			CoreElement element = CoreElement.F(table.getNativeTable());
-			return element;
+			return CoreElement.F(table.getNativeTable());
 		}
 		return null;
 	}
 
 	public static CoreElement arcGisSubLayerToElement(app.layer.Sublayer sublayer) {
 		if (sublayer != null) {
-			CoreElement element = CoreElement.G(sublayer.getSublayer());
-			return element;
+			return CoreElement.G(sublayer.getSublayer());
 		}
 		return null;
 	}
 
 	public static CoreElement attachmentToElement(app.feature.AttachmentHolder attachment) {
 		if (attachment != null) {
-			CoreElement element = CoreElement.H(attachment.getNativeAttachment());
-			return element;
+			return CoreElement.H(attachment.getNativeAttachment());
 		}
 		return null;
 	}
 
 	public static CoreElement attributeParameterValueToElement(i.c.a.x.routing.AttributeParameterValue attributeParameterValue) {
 		if (attributeParameterValue != null) {
-			CoreElement element = CoreElement.I(attributeParameterValue.getAttributeValue());
-			return element;
+			return CoreElement.I(attributeParameterValue.getAttributeValue());
 		}
 		return null;
 	}
 
 	public static CoreElement bookmarkToElement(app.scene.Bookmark value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.J(value.getCoreBookmark());
-			return element2;
+			return CoreElement.J(value.getCoreBookmark());
 		}
 		return null;
 	}
@@ -92,8 +86,7 @@ public final class ElementConverter {
 			// Unboxing comes after the null check because unboxing a null Boolean throws
 			// NullPointerException. The other boxed-number methods follow the same order.
 			boolean converted = value;
-			CoreElement element = CoreElement.L0(converted);
-			return element;
+			return CoreElement.L0(converted);
 		}
 		return null;
 	}
@@ -103,96 +96,84 @@ public final class ElementConverter {
 			// Only the instant in epoch milliseconds is passed on, not the Calendar's time zone.
 			// Two Calendars for the same instant in different zones give the same value.
 			CoreDateTime coreVal = CoreDateTime.fromMilliseconds(value.getTimeInMillis());
-			CoreElement element = CoreElement.L(coreVal);
-			return element;
+			return CoreElement.L(coreVal);
 		}
 		return null;
 	}
 
 	public static CoreElement classBreakToElement(app.symbology.ClassBreak value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.K(value.getCoreClassBreak());
-			return element2;
+			return CoreElement.K(value.getCoreClassBreak());
 		}
 		return null;
 	}
 
 	public static CoreElement datumTransformationToElement(app.parts.DatumTransformation transformation) {
 		if (transformation != null) {
-			CoreElement element = CoreElement.M(transformation.getCore());
-			return element;
+			return CoreElement.M(transformation.getCore());
 		}
 		return null;
 	}
 
 	public static CoreElement distanceSymbolRangeToElement(app.symbology.DistanceSymbolRange range) {
 		if (range != null) {
-			CoreElement element = CoreElement.O(range.getCoreDistanceSymbolRange());
-			return element;
+			return CoreElement.O(range.getCoreDistanceSymbolRange());
 		}
 		return null;
 	}
 
 	public static CoreElement elevationSourceToElement(app.scene.ElevationSource elevationSource) {
 		if (elevationSource != null) {
-			CoreElement element = CoreElement.P(elevationSource.getCoreSource());
-			return element;
+			return CoreElement.P(elevationSource.getCoreSource());
 		}
 		return null;
 	}
 
 	public static CoreElement exportTileCacheParamsToElement(app.tasks.tilecache.ExportTileCacheParameters value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.Q(value.getParameters());
-			return element2;
+			return CoreElement.Q(value.getParameters());
 		}
 		return null;
 	}
 
 	public static CoreElement exportTileVectorParamsToElement(app.tasks.vectortiles.ExportVectorTilesParameters value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.R(value.getParameters());
-			return element2;
+			return CoreElement.R(value.getParameters());
 		}
 		return null;
 	}
 
 	public static CoreElement featureCollectionTableToElement(app.feature.FeatureCollectionTable table) {
 		if (table != null) {
-			CoreElement element = CoreElement.U(table.getNativeTable());
-			return element;
+			return CoreElement.U(table.getNativeTable());
 		}
 		return null;
 	}
 
 	public static CoreElement featureQueryResultToElement(app.feature.FeatureQueryResultWrapper result) {
 		if (result != null) {
-			CoreElement element = CoreElement.V(result.getNativeResult());
-			return element;
+			return CoreElement.V(result.getNativeResult());
 		}
 		return null;
 	}
 
 	public static CoreElement featureTableToElement(app.feature.BaseFeatureTable table) {
 		if (table != null) {
-			CoreElement element = CoreElement.W(table.getNativeTable());
-			return element;
+			return CoreElement.W(table.getNativeTable());
 		}
 		return null;
 	}
 
 	public static CoreElement featureToElement(app.feature.FeatureBase feature) {
 		if (feature != null) {
-			CoreElement element = CoreElement.T(feature.getCoreFeature());
-			return element;
+			return CoreElement.T(feature.getCoreFeature());
 		}
 		return null;
 	}
 
 	public static CoreElement fieldToElement(app.feature.FieldWrapper field) {
 		if (field != null) {
-			CoreElement element = CoreElement.X(field.getNativeField());
-			return element;
+			return CoreElement.X(field.getNativeField());
 		}
 		return null;
 	}
@@ -200,8 +181,7 @@ public final class ElementConverter {
 	public static CoreElement floatToElement(Float value) {
 		if (value != null) {
 			float converted = value;
-			CoreElement element = CoreElement.A(converted);
-			return element;
+			return CoreElement.A(converted);
 		}
 		return null;
 	}
@@ -209,80 +189,70 @@ public final class ElementConverter {
 	public static CoreElement doubleToElement(Double value) {
 		if (value != null) {
 			double converted = value;
-			CoreElement element = CoreElement.z(converted);
-			return element;
+			return CoreElement.z(converted);
 		}
 		return null;
 	}
 
 	public static CoreElement generateGeodatabaseParamsToElement(geodatabase.GenerateGeodatabaseParameters generateGeodatabaseParameters) {
 		if (generateGeodatabaseParameters != null) {
-			CoreElement element = CoreElement.Z(generateGeodatabaseParameters.getParameters());
-			return element;
+			return CoreElement.Z(generateGeodatabaseParameters.getParameters());
 		}
 		return null;
 	}
 
 	public static CoreElement generateLayerOptionToElement(geodatabase.GenerateLayerOption value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.a0(value.getOptions());
-			return element2;
+			return CoreElement.a0(value.getOptions());
 		}
 		return null;
 	}
 
 	public static CoreElement geographicTransformationStepToElement(app.parts.GeographicTransformationStep transformationStep) {
 		if (transformationStep != null) {
-			CoreElement element = CoreElement.b0(transformationStep.getCore());
-			return element;
+			return CoreElement.b0(transformationStep.getCore());
 		}
 		return null;
 	}
 
 	public static CoreElement geoprocessingFeatureSetToElement(geoprocessing.GeoprocessingFeatureSet featureSet) {
 		if (featureSet != null) {
-			CoreElement element = CoreElement.e0(featureSet.getFeatureSet());
-			return element;
+			return CoreElement.e0(featureSet.getFeatureSet());
 		}
 		return null;
 	}
 
 	public static CoreElement geoprocessingParameterToElement(geoprocessing.GeoprocessingParameter geoprocessingParameter) {
 		if (geoprocessingParameter != null) {
-			CoreElement element = CoreElement.f0(geoprocessingParameter.getParameter());
-			return element;
+			return CoreElement.f0(geoprocessingParameter.getParameter());
 		}
 		return null;
 	}
 
 	public static CoreElement geometricEffectToElement(app.symbology.GeometricEffect effect) {
 		if (effect != null) {
-			CoreElement element = CoreElement.c0(effect.getCoreGeometricEffect());
-			return element;
+			return CoreElement.c0(effect.getCoreGeometricEffect());
 		}
 		return null;
 	}
 
 	public static CoreElement geometryToElement(app.parts.Geometry value) {
 		if (value != null) {
-			CoreElement element = CoreElement.d0(value.getCoreGeometry());
-			return element;
+			return CoreElement.d0(value.getCoreGeometry());
 		}
 		return null;
 	}
 
 	public static CoreElement graphicsOverlayToElement(com.esri.arcgisruntime.mapping.view.GraphicsOverlay graphicsOverlay) {
 		if (graphicsOverlay != null) {
-			CoreElement element = CoreElement.h0(graphicsOverlay.d());
-			return element;
+			return CoreElement.h0(graphicsOverlay.d());
 		}
 		return null;
 	}
 
 	public static CoreElement graphicToElement(com.esri.arcgisruntime.mapping.view.Graphic graphic) {
 		if (graphic != null) {
-			CoreElement element = CoreElement.g0(graphic.e());
-			return element;
+			return CoreElement.g0(graphic.e());
 		}
 		return null;
 	}
@@ -290,48 +260,42 @@ public final class ElementConverter {
 	public static CoreElement integerToElement(Integer value) {
 		if (value != null) {
 			int converted = value;
-			CoreElement element = CoreElement.B(converted);
-			return element;
+			return CoreElement.B(converted);
 		}
 		return null;
 	}
 
 	public static CoreElement kmlGeometryToElement(app.kml.KmlGeometry kmlGeometry) {
 		if (kmlGeometry != null) {
-			CoreElement element = CoreElement.j0(kmlGeometry.getGeometry());
-			return element;
+			return CoreElement.j0(kmlGeometry.getGeometry());
 		}
 		return null;
 	}
 
 	public static CoreElement kmlNodeToElement(app.kml.KmlNode kmlNode) {
 		if (kmlNode != null) {
-			CoreElement element = CoreElement.k0(kmlNode.getNode());
-			return element;
+			return CoreElement.k0(kmlNode.getNode());
 		}
 		return null;
 	}
 
 	public static CoreElement labelDefinitionToElement(app.services.LabelDefinition labelDefinition) {
 		if (labelDefinition != null) {
-			CoreElement element = CoreElement.l0(labelDefinition.getCoreLabelDefinition());
-			return element;
+			return CoreElement.l0(labelDefinition.getCoreLabelDefinition());
 		}
 		return null;
 	}
 
 	public static CoreElement layerToElement(app.layer.Layer value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.m0(value.getLayer());
-			return element2;
+			return CoreElement.m0(value.getLayer());
 		}
 		return null;
 	}
 
 	public static CoreElement levelOfDetailToElement(app.services.LevelOfDetail levelOfDetail) {
 		if (levelOfDetail != null) {
-			CoreElement element = CoreElement.n0(levelOfDetail.getCoreLevelOfDetail());
-			return element;
+			return CoreElement.n0(levelOfDetail.getCoreLevelOfDetail());
 		}
 		return null;
 	}
@@ -339,56 +303,49 @@ public final class ElementConverter {
 	public static CoreElement longToElement(Long value) {
 		if (value != null) {
 			long converted = value;
-			CoreElement element = CoreElement.D1(converted);
-			return element;
+			return CoreElement.D1(converted);
 		}
 		return null;
 	}
 
 	public static CoreElement offlineMapParametersKeyToElement(i.c.a.x.offline.OfflineMapParametersKey offlineMapParametersKey) {
 		if (offlineMapParametersKey != null) {
-			CoreElement element = CoreElement.o0(offlineMapParametersKey.getKey());
-			return element;
+			return CoreElement.o0(offlineMapParametersKey.getKey());
 		}
 		return null;
 	}
 
 	public static CoreElement orderByToElement(app.feature.OrderByWrapper orderBy) {
 		if (orderBy != null) {
-			CoreElement element = CoreElement.p0(orderBy.getNativeOrderBy());
-			return element;
+			return CoreElement.p0(orderBy.getNativeOrderBy());
 		}
 		return null;
 	}
 
 	public static CoreElement popupExpressionToElement(app.popup.PopupExpression popupExpression) {
 		if (popupExpression != null) {
-			CoreElement element = CoreElement.t0(popupExpression.getExpression());
-			return element;
+			return CoreElement.t0(popupExpression.getExpression());
 		}
 		return null;
 	}
 
 	public static CoreElement popupFieldToElement(app.popup.PopupField popupField) {
 		if (popupField != null) {
-			CoreElement element = CoreElement.u0(popupField.getField());
-			return element;
+			return CoreElement.u0(popupField.getField());
 		}
 		return null;
 	}
 
 	public static CoreElement popupMediaToElement(app.popup.PopupMedia popupMedia) {
 		if (popupMedia != null) {
-			CoreElement element = CoreElement.v0(popupMedia.getMedia());
-			return element;
+			return CoreElement.v0(popupMedia.getMedia());
 		}
 		return null;
 	}
 
 	public static CoreElement popupRelatedFeaturesSortOrderToElement(app.popup.PopupSortOrder popupSortOrder) {
 		if (popupSortOrder != null) {
-			CoreElement element = CoreElement.w0(popupSortOrder.getSortOrder());
-			return element;
+			return CoreElement.w0(popupSortOrder.getSortOrder());
 		}
 		return null;
 	}
@@ -396,24 +353,21 @@ public final class ElementConverter {
 	public static CoreElement shortToElement(Short value) {
 		if (value != null) {
 			short converted = value;
-			CoreElement element = CoreElement.K0(converted);
-			return element;
+			return CoreElement.K0(converted);
 		}
 		return null;
 	}
 
 	public static CoreElement statisticDefinitionToElement(StatisticDefinitionHolder statisticDefinition) {
 		if (statisticDefinition != null) {
-			CoreElement element = CoreElement.y0(statisticDefinition.getNativeDefinition());
-			return element;
+			return CoreElement.y0(statisticDefinition.getNativeDefinition());
 		}
 		return null;
 	}
 
 	public static CoreElement statisticRecordToElement(StatisticRecordHolder statisticRecord) {
 		if (statisticRecord != null) {
-			CoreElement element = CoreElement.z0(statisticRecord.getNativeRecord());
-			return element;
+			return CoreElement.z0(statisticRecord.getNativeRecord());
 		}
 		return null;
 	}
@@ -421,40 +375,35 @@ public final class ElementConverter {
 	public static CoreElement stringToElement(String value) {
 		if (value != null) {
 			String converted = value;
-			CoreElement element = CoreElement.J0(converted);
-			return element;
+			return CoreElement.J0(converted);
 		}
 		return null;
 	}
 
 	public static CoreElement symbolLayerToElement(SymbolLayer symbolLayer) {
 		if (symbolLayer != null) {
-			CoreElement element = CoreElement.C0(symbolLayer.getCoreSymbolLayer());
-			return element;
+			return CoreElement.C0(symbolLayer.getCoreSymbolLayer());
 		}
 		return null;
 	}
 
 	public static CoreElement symbolToElement(Symbol symbol) {
 		if (symbol != null) {
-			CoreElement element = CoreElement.B0(symbol.getCoreSymbol());
-			return element;
+			return CoreElement.B0(symbol.getCoreSymbol());
 		}
 		return null;
 	}
 
 	public static CoreElement syncLayerOptionToElement(geodatabase.SyncLayerOption value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.D0(value.getOptions());
-			return element2;
+			return CoreElement.D0(value.getOptions());
 		}
 		return null;
 	}
 
 	public static CoreElement uniqueValueToElement(UniqueValue value) {
 		if (value != null) {
-			CoreElement element2 = CoreElement.E0(value.getCoreUniqueValue());
-			return element2;
+			return CoreElement.E0(value.getCoreUniqueValue());
 		}
 		return null;
 	}
@@ -477,16 +426,14 @@ public final class ElementConverter {
 
 	public static CoreElement vectorMarkerSymbolElementToElement(VectorMarkerSymbolElement element) {
 		if (element != null) {
-			CoreElement element2 = CoreElement.G0(element.getCoreVectorMarkerSymbolElement());
-			return element2;
+			return CoreElement.G0(element.getCoreVectorMarkerSymbolElement());
 		}
 		return null;
 	}
 
 	public static CoreElement utilityElementToElement(app.utilitynetwork.UtilityElement element) {
 		if (element != null) {
-			CoreElement element2 = CoreElement.F0(element.getCoreUtilityElement());
-			return element2;
+			return CoreElement.F0(element.getCoreUtilityElement());
 		}
 		return null;
 	}
@@ -495,16 +442,14 @@ public final class ElementConverter {
 		if (type != null) {
 			// The Java enum is mapped to its core counterpart by JniConverters before it is
 			// wrapped.
-			CoreElement element = CoreElement.I0(JniConverters.toCoreUtilityTraceResultType(type));
-			return element;
+			return CoreElement.I0(JniConverters.toCoreUtilityTraceResultType(type));
 		}
 		return null;
 	}
 
 	public static CoreElement wmsLayerInfoToElement(app.wms.WmsLayerInfoHolder layerInfo) {
 		if (layerInfo != null) {
-			CoreElement element = CoreElement.H0(layerInfo.getLayerInfo());
-			return element;
+			return CoreElement.H0(layerInfo.getLayerInfo());
 		}
 		return null;
 	}
