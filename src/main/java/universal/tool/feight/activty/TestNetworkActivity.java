@@ -127,8 +127,7 @@ public class TestNetworkActivity extends AdBaseActivity {
     // 格式化传送的数据
     private String formatSpeed(double i) {
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String m = decimalFormat.format(i / 1024 / 1024);
-        return m;
+        return decimalFormat.format(i / 1024 / 1024);
     }
 
     /**
@@ -136,8 +135,7 @@ public class TestNetworkActivity extends AdBaseActivity {
      */
     private String formatUpSpeed(double i) {
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String m = decimalFormat.format(i / 1024 / 1024 / 10);
-        return m;
+        return decimalFormat.format(i / 1024 / 1024 / 10);
     }
 
     private void onBackClicked(View it) {
