@@ -94,10 +94,8 @@ public final class CycleRulerActivity extends AdBaseActivity {
         // The helper is built once. Turning the switch on again later starts its preview again.
         if(this.cameraHelper == null) {
             this.cameraHelper = new CameraHelper(this, textureView);
-            this.cameraHelper.startPreview();
-        } else {
-            this.cameraHelper.startPreview();
         }
+        this.cameraHelper.startPreview();
     }
 
     /**
